@@ -1,0 +1,153 @@
+package app.audio;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.util.Log;
+
+import com.cytaren.MainActivity;
+
+/**
+ * Loops one resource without a gap by queuing a fresh MediaPlayer behind the playing one. The
+ * inherited player is never prepared, and all controls go to currentPlayer.
+ */
+public class GuitarLoopPlayer extends MediaPlayer {
+
+    public static final String TAG = GuitarLoopPlayer.class.getSimpleName();
+
+    public Context context = null;
+    public int resourceId = 0;
+    public int loopCount = 1;
+
+    public MediaPlayer currentPlayer = null;
+    public MediaPlayer nextPlayer = null;
+
+    public GuitarLoopPlayer(final Context context, final int resourceId) {
+        super();
+        this.context = context;
+        this.resourceId = resourceId;
+
+        // 현재 재생 미디어 설정
+        this.currentPlayer = MediaPlayer.create(context, resourceId);
+
+        // 준비가 완료된 경우
+        if (this.currentPlayer != null) {
+            // MediaPlayer.create returns null if the resource cannot be opened. In that case no
+            // listener is attached.
+            this.currentPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    // Speed is read from the shared static when this fires. setPlaybackParams
+                    // needs API 23, so older devices play at normal speed.
+                    float speed = MainActivity.playbackSpeed;
+                    if (Build.VERSION.SDK_INT >= 23)
+                        currentPlayer.setPlaybackParams(currentPlayer.getPlaybackParams().setSpeed(speed));
+
+                    // 재생
+                    currentPlayer.start();
+                }
+            });
+        }
+
+        // 다음 재생 미디어 설정
+        this.prepareNextPlayer();
+    }
+
+    /**
+     * Fires as a pass ends, after the queued player has already taken over. The finished player is
+     * released and the queued one becomes current.
+     */
+    public final MediaPlayer.OnCompletionListener completionListener = new MediaPlayer.OnCompletionListener() {
+
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+
+            // 메모리 해제
+            mp.release();
+
+            // 현재 재생 미디어 설정
+            currentPlayer = nextPlayer;
+
+            // Speed is set again because prepareNextPlayer creates each player without it.
+            float speed = MainActivity.playbackSpeed;
+            if (Build.VERSION.SDK_INT >= 23)
+                nextPlayer.setPlaybackParams(nextPlayer.getPlaybackParams().setSpeed(speed));
+
+            // 다음 재생 미디어 설정
+            prepareNextPlayer();
+
+            // 루프 횟수 카운팅
+            Log.d(TAG, String.format("Loop #%d", ++loopCount));
+        }
+    };
+
+    /**
+     * currentPlayer must be updated first, since the new player is chained to it. The completion
+     * listener belongs to each player, so it is set again here. If create fails, nothing is queued
+     * and playback stops after this pass.
+     */
+    @SuppressLint("NewApi")
+    public final void prepareNextPlayer() {
+
+        this.nextPlayer = MediaPlayer.create(this.context, this.resourceId);
+
+        // 다음 재생 미디어가 설정되어있는 경우에만 호출
+        if (this.nextPlayer != null) {
+            this.currentPlayer.setNextMediaPlayer(this.nextPlayer);
+            this.currentPlayer.setOnCompletionListener(this.completionListener);
+        }
+    }
+
+    /**
+     * These overrides act on currentPlayer only. With no current player they do nothing, and
+     * isPlaying reports false.
+     */
+    @Override
+    public boolean isPlaying() {
+        if (this.currentPlayer != null)
+            return this.currentPlayer.isPlaying();
+        return false;
+    }
+
+    @Override
+    public void pause() {
+        if (this.currentPlayer != null)
+            this.currentPlayer.pause();
+    }
+
+    @Override
+    public void release() {
+        // Releases both players, and only when both exist.
+        if (this.currentPlayer != null && this.nextPlayer != null) {
+            this.currentPlayer.release();
+            this.nextPlayer.release();
+        }
+    }
+
+    @Override
+    public void reset() {
+        if (this.currentPlayer != null)
+            this.currentPlayer.reset();
+    }
+
+    @Override
+    public void setVolume(float left, float right) {
+        // Volume reaches the playing player only, not the queued one.
+        if (this.currentPlayer != null)
+            this.currentPlayer.setVolume(left, right);
+    }
+
+    @Override
+    public void start() {
+        if (this.currentPlayer != null)
+            this.currentPlayer.start();
+    }
+
+    @Override
+    public void stop() {
+        if (this.currentPlayer != null)
+            this.currentPlayer.stop();
+    }
+}

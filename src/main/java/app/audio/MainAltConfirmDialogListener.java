@@ -1,0 +1,25 @@
+package app.audio;
+
+import android.content.DialogInterface;
+
+import com.cytaren.MainActivity;
+
+public class MainAltConfirmDialogListener implements DialogInterface.OnClickListener {
+
+    public final MainActivity activity;
+
+    public MainAltConfirmDialogListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Applies the guitarPitch stored by the seek bar through updatePitchFactor, then closes the
+     * dialog.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        float speed = MainActivity.playbackSpeed;
+        activity.updatePitchFactor();
+        dialog.cancel();
+    }
+}

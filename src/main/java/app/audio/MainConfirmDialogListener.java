@@ -1,0 +1,24 @@
+package app.audio;
+
+import android.content.DialogInterface;
+
+import com.cytaren.MainActivity;
+
+public class MainConfirmDialogListener implements DialogInterface.OnClickListener {
+
+    public final MainActivity activity;
+
+    public MainConfirmDialogListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Applies the drumTempo already stored by the seek bar, then closes the dialog.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        float speed = MainActivity.playbackSpeed;
+        activity.updatePlaybackSpeed();
+        dialog.cancel();
+    }
+}
