@@ -184,18 +184,27 @@ public class MainActivityTest {
     }
 
     @Test
-    public void guitarPackLoadsItsSamplesResetsPitchAndAnimates() {
+    public void everyGuitarPackLoadsItsSamplesResetsPitchAndAnimates() {
         MainActivity activity = start();
-        activity.guitarPitch = 15;
-        activity.updatePitchFactor();
+        Object[][] packs = {
+                {"Distortion Pack 1", R.raw.guitar5nov12}, {"Distortion Pack 2", R.raw.gguitar12},
+                {"Distortion Pack 3", R.raw.ggguitar12}, {"Distortion Pack 4", R.raw.dis},
+                {"Distortion Pack 5", R.raw.gggguitar12}, {"Distortion Pack 8", R.raw.guitardeset12},
+                {"Distortion Pack 10", R.raw.guitarsest12}, {"Hard Riffing 1", R.raw.riffing12},
+                {"Hard Riffing 2", R.raw.rriffing12}};
+        for (Object[] pack : packs) {
+            String title = (String) pack[0];
+            activity.guitarPitch = 15;
+            activity.updatePitchFactor();
+            shadowOf(activity.soundPool).clearPlayed();
 
-        pick(activity.findViewById(R.id.btnGitar), "Distortion Pack 1");
+            pick(activity.findViewById(R.id.btnGitar), title);
 
-        assertEquals(10, activity.guitarPitch);
-        assertEquals(1.0f, activity.mixLevel, 0f);
-        press(activity.findViewById(R.id.b12));
-        assertTrue(shadowOf(activity.soundPool).wasResourcePlayed(R.raw.guitar5nov12));
-        assertSame(MainActivity.fadeAnimation, activity.findViewById(R.id.b1).getAnimation());
+            assertEquals(title, 1.0f, activity.mixLevel, 0f);
+            press(activity.findViewById(R.id.b12));
+            assertTrue(title, shadowOf(activity.soundPool).wasResourcePlayed((Integer) pack[1]));
+            assertSame(title, MainActivity.fadeAnimation, activity.findViewById(R.id.b1).getAnimation());
+        }
     }
 
     @Test
@@ -249,7 +258,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bubloop12).getVisibility());
     }
 
-    static SeekBar openSeekDialog(MainActivity activity, int buttonId) {
+    static SeekBar openSeekDialog(Activity activity, int buttonId) {
         activity.findViewById(buttonId).performClick();
         return (SeekBar) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
     }

@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.cytaren.MainActivityTest.clickDialogButton;
+import static com.cytaren.MainActivityTest.openSeekDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,16 +32,6 @@ public class ModeDrumTest {
 
     static ModeDrum start() {
         return Robolectric.buildActivity(ModeDrum.class).setup().get();
-    }
-
-    static void clickDialogButton(int which) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static SeekBar openSeekDialog(ModeDrum drum, int buttonId) {
-        drum.findViewById(buttonId).performClick();
-        return (SeekBar) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
     }
 
     @Test
