@@ -10415,7 +10415,10 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			menu.add(0, v.getId(), 0, "Distortion Pack 3");
 			menu.add(0, v.getId(), 0, "Distortion Pack 4");
 			menu.add(0, v.getId(), 0, "Distortion Pack 5");
+			menu.add(0, v.getId(), 0, "Distortion Pack 6");
+			menu.add(0, v.getId(), 0, "Distortion Pack 7");
 			menu.add(0, v.getId(), 0, "Distortion Pack 8");
+			menu.add(0, v.getId(), 0, "Distortion Pack 9");
 			menu.add(0, v.getId(), 0, "Distortion Pack 10");
 			menu.add(0, v.getId(), 0, "Hard Riffing 1");
 			menu.add(0, v.getId(), 0, "Hard Riffing 2");

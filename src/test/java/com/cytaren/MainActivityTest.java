@@ -189,9 +189,10 @@ public class MainActivityTest {
         Object[][] packs = {
                 {"Distortion Pack 1", R.raw.guitar5nov12}, {"Distortion Pack 2", R.raw.gguitar12},
                 {"Distortion Pack 3", R.raw.ggguitar12}, {"Distortion Pack 4", R.raw.dis},
-                {"Distortion Pack 5", R.raw.gggguitar12}, {"Distortion Pack 8", R.raw.guitardeset12},
-                {"Distortion Pack 10", R.raw.guitarsest12}, {"Hard Riffing 1", R.raw.riffing12},
-                {"Hard Riffing 2", R.raw.rriffing12}};
+                {"Distortion Pack 5", R.raw.gggguitar12}, {"Distortion Pack 6", R.raw.guitarsedam12},
+                {"Distortion Pack 7", R.raw.guitardevet12}, {"Distortion Pack 8", R.raw.guitardeset12},
+                {"Distortion Pack 9", R.raw.ggggguitar12}, {"Distortion Pack 10", R.raw.guitarsest12},
+                {"Hard Riffing 1", R.raw.riffing12}, {"Hard Riffing 2", R.raw.rriffing12}};
         for (Object[] pack : packs) {
             String title = (String) pack[0];
             activity.guitarPitch = 15;
