@@ -19,6 +19,8 @@ public class DrumLoopPlayer extends MediaPlayer {
     public Context context = null;
     public int resourceId = 0;
     public int loopCount = 1;
+    public float leftVolume = 1f;
+    public float rightVolume = 1f;
 
     public MediaPlayer currentPlayer = null;
     public MediaPlayer nextPlayer = null;
@@ -83,6 +85,8 @@ public class DrumLoopPlayer extends MediaPlayer {
                 nextPlayer.setPlaybackParams(nextPlayer.getPlaybackParams().setSpeed(tempo));
                 nextPlayer.setPlaybackParams(nextPlayer.getPlaybackParams().setPitch(pitch));
             }
+            // The volume is set again for the same reason.
+            nextPlayer.setVolume(leftVolume, rightVolume);
 
             // 다음 재생 미디어 설정
             prepareNextPlayer();
@@ -126,11 +130,12 @@ public class DrumLoopPlayer extends MediaPlayer {
 
     @Override
     public void release() {
-        // Releases both players, and only when both exist.
-        if (this.currentPlayer != null && this.nextPlayer != null) {
+        // Releases each player that exists, then the inherited one.
+        if (this.currentPlayer != null)
             this.currentPlayer.release();
+        if (this.nextPlayer != null)
             this.nextPlayer.release();
-        }
+        super.release();
     }
 
     @Override
@@ -141,7 +146,9 @@ public class DrumLoopPlayer extends MediaPlayer {
 
     @Override
     public void setVolume(float left, float right) {
-        // Volume reaches the playing player only, not the queued one.
+        // Volume reaches the playing player now, and each queued one as it takes over.
+        this.leftVolume = left;
+        this.rightVolume = right;
         if (this.currentPlayer != null)
             this.currentPlayer.setVolume(left, right);
     }

@@ -19,6 +19,8 @@ public class GuitarLoopPlayer extends MediaPlayer {
     public Context context = null;
     public int resourceId = 0;
     public int loopCount = 1;
+    public float leftVolume = 1f;
+    public float rightVolume = 1f;
 
     public MediaPlayer currentPlayer = null;
     public MediaPlayer nextPlayer = null;
@@ -74,6 +76,8 @@ public class GuitarLoopPlayer extends MediaPlayer {
             float speed = MainActivity.playbackSpeed;
             if (Build.VERSION.SDK_INT >= 23)
                 nextPlayer.setPlaybackParams(nextPlayer.getPlaybackParams().setSpeed(speed));
+            // The volume is set again for the same reason.
+            nextPlayer.setVolume(leftVolume, rightVolume);
 
             // 다음 재생 미디어 설정
             prepareNextPlayer();
@@ -119,11 +123,12 @@ public class GuitarLoopPlayer extends MediaPlayer {
 
     @Override
     public void release() {
-        // Releases both players, and only when both exist.
-        if (this.currentPlayer != null && this.nextPlayer != null) {
+        // Releases each player that exists, then the inherited one.
+        if (this.currentPlayer != null)
             this.currentPlayer.release();
+        if (this.nextPlayer != null)
             this.nextPlayer.release();
-        }
+        super.release();
     }
 
     @Override
@@ -134,7 +139,9 @@ public class GuitarLoopPlayer extends MediaPlayer {
 
     @Override
     public void setVolume(float left, float right) {
-        // Volume reaches the playing player only, not the queued one.
+        // Volume reaches the playing player now, and each queued one as it takes over.
+        this.leftVolume = left;
+        this.rightVolume = right;
         if (this.currentPlayer != null)
             this.currentPlayer.setVolume(left, right);
     }

@@ -8153,9 +8153,9 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         // API 30 is Android 11, where scoped storage limits writing to the shared storage root, so
         // this branch writes into the app-specific external cache directory instead.
         if (Build.VERSION.SDK_INT >= 30) {
-            // With autoPlayEnabled set, no recorder is built here, and the code below works on
-            // whatever recorder already exists.
-            if (autoPlayEnabled) {
+            // With autoPlayEnabled set, or without the microphone grant, no recorder is built here,
+            // and the code below works on whatever recorder already exists.
+            if (autoPlayEnabled || b.d.b.a_2.a(this, "android.permission.RECORD_AUDIO") != 0) {
                 checkRecordPermissions();
             } else {
                 // An existing recorder is reused. The stop path nulls the field after release, so
@@ -8190,9 +8190,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
             // before release(), and the field is nulled so the next press builds a new recorder.
             if (paused) {
                 try {
-                    // If stop() throws, the catch only logs it. release() is then skipped,
-                    // recorder stays non-null and paused stays true, so the next press tries to
-                    // stop again.
+                    // If stop() throws, the catch logs it, releases the recorder and resets the
+                    // toggle, so the next press starts a new recording.
                     recorder.stop();
                     recorder.release();
                     recorder = null;
@@ -8205,11 +8204,18 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     exitButton.setBackgroundResource(R.drawable.rec);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (recorder != null) {
+                        recorder.release();
+                        recorder = null;
+                    }
+                    paused = false;
+                    exitButton.setBackgroundResource(R.drawable.rec);
                 }
             } else {
                 // Starting a recording runs the permission check first, then prepare() and
-                // start(). Any exception is only logged. paused and the button image change only
-                // after start() returns, so a failed start leaves the toggle in its idle state.
+                // start(). An exception is logged and the recorder released, so the next press
+                // builds a new one. paused and the button image change only after start()
+                // returns, so a failed start leaves the toggle in its idle state.
                 try {
                     checkRecordPermissions();
                     recorder.prepare();
@@ -8221,11 +8227,15 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     exitButton.setBackgroundResource(R.drawable.pause);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (recorder != null) {
+                        recorder.release();
+                        recorder = null;
+                    }
                 }
             }
         } else {
 
-            if (autoPlayEnabled) {
+            if (autoPlayEnabled || b.d.b.a_2.a(this, "android.permission.RECORD_AUDIO") != 0) {
                 checkRecordPermissions();
             } else {
                 if (recorder == null) {
@@ -8264,6 +8274,12 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     exitButton.setBackgroundResource(R.drawable.rec);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (recorder != null) {
+                        recorder.release();
+                        recorder = null;
+                    }
+                    paused = false;
+                    exitButton.setBackgroundResource(R.drawable.rec);
                 }
             } else {
                 try {
@@ -8276,6 +8292,10 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     exitButton.setBackgroundResource(R.drawable.pause);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (recorder != null) {
+                        recorder.release();
+                        recorder = null;
+                    }
                 }
             }
         }
@@ -8423,7 +8443,10 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
             // Reloads the interstitial ad every 90 seconds
             public final void scheduleReload() {
-                // Each call replaces handler with a new Handler and starts a new 90 s chain on it.
+                // Each call ends the running chain, replaces handler with a new Handler and starts
+                // a new 90 s chain on it.
+                if (handler != null)
+                    handler.removeCallbacksAndMessages(null);
                 handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -10375,9 +10398,12 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			return true;
 		} else if (item.getTitle() == "Set as Ringtone") {
 			int i = item.getItemId();
-			// This only opens the settings screen and returns without waiting, so the lines below
-			// run before the user has answered.
+			// This only opens the settings screen and returns without waiting, so without the
+			// grant the ringtone is left to a later choice.
 			requestWriteSettings();
+			if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(getApplicationContext())) {
+				return true;
+			}
 			// When bannerAd.a() is true, bannerAd.f() runs and saveAsRingtone is not called from
 			// here.
 			if (bannerAd.a()) {
@@ -10469,6 +10495,15 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	}
 
 	@Override
+	public void onDestroy() {
+		// Ends the ad reload chain and frees the pad samples.
+		if (handler != null)
+			handler.removeCallbacksAndMessages(null);
+		soundPool.release();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		// Code 1 is the request code used by checkRecordPermissions.
 		if (requestCode == 1) {
@@ -10533,18 +10568,23 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		try {
 			if (hasPlayed) {
 				mediaPlayer.stop();
+				mediaPlayer.release();
+				mediaPlayer = null;
 				Toast.makeText(MainActivity.this, "Play finished", Toast.LENGTH_LONG).show();
 				hasPlayed = false;
 				padButton2.setBackgroundResource(R.drawable.play2);
 			} else {
 				mediaPlayer = new MediaPlayer();
-				// An IOException from setDataSource or prepare is only logged, and the code
-				// continues to start().
+				// An IOException from setDataSource or prepare is logged, and the player is
+				// released without being started.
 				try {
 					mediaPlayer.setDataSource(recordPath);
 					mediaPlayer.prepare();
 				} catch (IOException e) {
 					e.printStackTrace();
+					mediaPlayer.release();
+					mediaPlayer = null;
+					return;
 				}
 				mediaPlayer.start();
 				mediaPlayer.setLooping(true);

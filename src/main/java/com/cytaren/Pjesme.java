@@ -191,7 +191,7 @@ public class Pjesme extends Activity {
             File sourceFile = new File(String.valueOf(selectedUri));
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DATA, sourceFile.getAbsolutePath());
-            values.put(MediaStore.MediaColumns.TITLE, String.valueOf(selectedFile));
+            values.put(MediaStore.MediaColumns.TITLE, selectedFile.getName());
             values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
             values.put(MediaStore.Audio.Media.ARTIST, "Guitar Riff");
             values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -287,9 +287,12 @@ public class Pjesme extends Activity {
             case R.id.ringtone:
                 switch (item.getItemId()) {
                     case R.id.ringtone:
-                        // This returns as soon as the settings screen opens, so the code below
-                        // runs without waiting for the user's choice.
+                        // This returns as soon as the settings screen opens, so without the grant
+                        // the ringtone is left to a later choice.
                         requestWriteSettingsPermission();
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(getApplicationContext())) {
+                            break;
+                        }
                         if (interstitialAd.a()) {
                             interstitialAd.f();
                         } else {

@@ -66,6 +66,7 @@ public class LoopPlayerTest {
         MediaPlayer queued = loop.nextPlayer;
         activity.drumTempo = 15;
         activity.updatePlaybackSpeed();
+        loop.setVolume(0.75f, 0.75f);
 
         completePass(loop.currentPlayer, queued, loop.completionListener);
 
@@ -73,6 +74,7 @@ public class LoopPlayerTest {
         assertNotNull(loop.nextPlayer);
         assertEquals(2, loop.loopCount);
         assertEquals(1.5f, queued.getPlaybackParams().getSpeed(), 0f);
+        assertEquals(0.75f, shadowOf(queued).getLeftVolume(), 0f);
         loop.start();
         assertTrue(queued.isPlaying());
         loop.setVolume(0.25f, 0.5f);
@@ -93,6 +95,7 @@ public class LoopPlayerTest {
         drum.applyTempo();
         drum.pitchLevel = 12;
         drum.applyPitch();
+        loop.setVolume(0.5f, 0.5f);
 
         completePass(loop.currentPlayer, queued, loop.completionListener);
 
@@ -100,6 +103,7 @@ public class LoopPlayerTest {
         assertEquals(2, loop.loopCount);
         assertEquals(0.5f, queued.getPlaybackParams().getSpeed(), 0f);
         assertEquals(1.2f, queued.getPlaybackParams().getPitch(), 1e-6f);
+        assertEquals(0.5f, shadowOf(queued).getRightVolume(), 0f);
     }
 
     @Test

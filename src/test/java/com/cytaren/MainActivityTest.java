@@ -10,14 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.MediaRecorder;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -100,6 +104,13 @@ public class MainActivityTest {
     static void grantRecording() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Gives or takes the write-settings grant that setting a ringtone needs. */
+    static void writeSettings(int mode) {
+        Context context = RuntimeEnvironment.getApplication();
+        AppOpsManager ops = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), context.getPackageName(), mode);
     }
 
     @Test
@@ -321,6 +332,19 @@ public class MainActivityTest {
         assertEquals("Recording finished", ShadowToast.getTextOfLatestToast());
         assertNull(activity.loop1Player);
         assertEquals(R.drawable.rec, backgroundOf(record));
+
+        activity.recorder = new MediaRecorder() {
+            @Override
+            public void stop() {
+                throw new RuntimeException("stop failed");
+            }
+        };
+        record.performClick();
+        record.performClick();
+        assertNull(activity.recorder);
+        assertFalse(activity.paused);
+        record.performClick();
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(activity.recorder).getState());
     }
 
     @Test
@@ -328,6 +352,8 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
                 .containsAll(Arrays.asList(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)));
+        activity.findViewById(R.id.btnTips).performClick();
+        assertNull(activity.recorder);
 
         answer(activity, permissionRequest, PackageManager.PERMISSION_DENIED);
         assertEquals("Accept permissions for Recording ", ShadowToast.getTextOfLatestToast());
@@ -374,7 +400,12 @@ public class MainActivityTest {
     public void recordMenuBelowApi30SetsRingtoneAndShares() {
         MainActivity activity = start();
         MainActivity.recordPath = activity.getExternalCacheDir() + "/GuitarRiff1.wav";
+        writeSettings(AppOpsManager.MODE_ERRORED);
+        assertTrue(activity.onContextItemSelected(new RoboMenuItem(R.id.button3).setTitle("Set as Ringtone")));
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(ShadowMediaScannerConnection.getSavedPaths().contains(MainActivity.recordPath));
 
+        writeSettings(AppOpsManager.MODE_ALLOWED);
         assertTrue(activity.onContextItemSelected(new RoboMenuItem(R.id.button3).setTitle("Set as Ringtone")));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(MainActivity.recordPath));
         assertEquals("Ringtone has been set successfully", ShadowToast.getTextOfLatestToast());

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.ContextMenu;
 import android.view.MenuItem;
 import android.widget.AdapterView;
@@ -141,6 +143,12 @@ public class PjesmeTest {
         assertEquals(Uri.fromFile(song), share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertFalse(screen.sharePending);
 
+        MainActivityTest.writeSettings(AppOpsManager.MODE_ERRORED);
+        assertTrue(screen.onContextItemSelected(itemFor(R.id.ringtone, 0)));
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
+        assertFalse(ShadowMediaScannerConnection.getSavedPaths().contains(song.toString()));
+
+        MainActivityTest.writeSettings(AppOpsManager.MODE_ALLOWED);
         assertTrue(screen.onContextItemSelected(itemFor(R.id.ringtone, 0)));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(song.toString()));
         assertEquals("Ringtone has been set successfully", ShadowToast.getTextOfLatestToast());
