@@ -10,7 +10,7 @@ import com.cytaren.ModeDrum;
 
 /**
  * Loops one resource without a gap by queuing a fresh MediaPlayer behind the playing one. The
- * inherited player is never prepared, and all controls go to currentPlayer.
+ * inherited player is never prepared, and all controls but the volume go to currentPlayer.
  */
 public class DrumLoopPlayer extends MediaPlayer {
 
@@ -85,8 +85,6 @@ public class DrumLoopPlayer extends MediaPlayer {
                 nextPlayer.setPlaybackParams(nextPlayer.getPlaybackParams().setSpeed(tempo));
                 nextPlayer.setPlaybackParams(nextPlayer.getPlaybackParams().setPitch(pitch));
             }
-            // The volume is set again for the same reason.
-            nextPlayer.setVolume(leftVolume, rightVolume);
 
             // 다음 재생 미디어 설정
             prepareNextPlayer();
@@ -106,14 +104,15 @@ public class DrumLoopPlayer extends MediaPlayer {
 
         // 다음 재생 미디어가 설정되어있는 경우에만 호출
         if (this.nextPlayer != null) {
+            this.nextPlayer.setVolume(this.leftVolume, this.rightVolume);
             this.currentPlayer.setNextMediaPlayer(this.nextPlayer);
             this.currentPlayer.setOnCompletionListener(this.completionListener);
         }
     }
 
     /**
-     * These overrides act on currentPlayer only. With no current player they do nothing, and
-     * isPlaying reports false.
+     * These overrides act on currentPlayer, setVolume on the queued one too. With no current
+     * player they do nothing, and isPlaying reports false.
      */
     @Override
     public boolean isPlaying() {
@@ -146,11 +145,14 @@ public class DrumLoopPlayer extends MediaPlayer {
 
     @Override
     public void setVolume(float left, float right) {
-        // Volume reaches the playing player now, and each queued one as it takes over.
+        // Volume reaches the playing and the queued player, and prepareNextPlayer gives it to
+        // each player it queues later.
         this.leftVolume = left;
         this.rightVolume = right;
         if (this.currentPlayer != null)
             this.currentPlayer.setVolume(left, right);
+        if (this.nextPlayer != null)
+            this.nextPlayer.setVolume(left, right);
     }
 
     @Override
