@@ -8204,10 +8204,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     exitButton.setBackgroundResource(R.drawable.rec);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (recorder != null) {
-                        recorder.release();
-                        recorder = null;
-                    }
+                    releaseRecorder();
                     paused = false;
                     exitButton.setBackgroundResource(R.drawable.rec);
                 }
@@ -8227,10 +8224,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     exitButton.setBackgroundResource(R.drawable.pause);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (recorder != null) {
-                        recorder.release();
-                        recorder = null;
-                    }
+                    releaseRecorder();
                 }
             }
         } else {
@@ -8274,10 +8268,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     exitButton.setBackgroundResource(R.drawable.rec);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (recorder != null) {
-                        recorder.release();
-                        recorder = null;
-                    }
+                    releaseRecorder();
                     paused = false;
                     exitButton.setBackgroundResource(R.drawable.rec);
                 }
@@ -8292,12 +8283,17 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     exitButton.setBackgroundResource(R.drawable.pause);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (recorder != null) {
-                        recorder.release();
-                        recorder = null;
-                    }
+                    releaseRecorder();
                 }
             }
+        }
+    }
+
+    // A failed stop or start frees the recorder, so the next press builds a new one.
+    public final void releaseRecorder() {
+        if (recorder != null) {
+            recorder.release();
+            recorder = null;
         }
     }
     /**
