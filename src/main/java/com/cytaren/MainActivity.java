@@ -22,6 +22,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -30,6 +31,8 @@ import android.os.StrictMode;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.SeekBar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import b.d.a.b_2;
 import c.b.b.b.a.c_2;
 import c.b.b.b.a.e;
@@ -8155,7 +8158,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         if (Build.VERSION.SDK_INT >= 30) {
             // With autoPlayEnabled set, or without the microphone grant, no recorder is built here,
             // and the code below works on whatever recorder already exists.
-            if (autoPlayEnabled || b.d.b.a_2.a(this, "android.permission.RECORD_AUDIO") != 0) {
+            if (autoPlayEnabled || ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 checkRecordPermissions();
             } else {
                 // An existing recorder is reused. The stop path nulls the field after release, so
@@ -8229,7 +8232,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
             }
         } else {
 
-            if (autoPlayEnabled || b.d.b.a_2.a(this, "android.permission.RECORD_AUDIO") != 0) {
+            if (autoPlayEnabled || ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 checkRecordPermissions();
             } else {
                 if (recorder == null) {
@@ -10503,10 +10506,9 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		// Code 1 is the request code used by checkRecordPermissions.
 		if (requestCode == 1) {
-			// An empty grantResults array counts as denied. A value of 0 is
-			// PackageManager.PERMISSION_GRANTED. Only the first result is checked, so when both
-			// permissions were requested, the second result does not change the flag.
-			if (grantResults.length > 0 && grantResults[0] == 0) {
+			// An empty grantResults array counts as denied. Only the first result is checked, so
+			// when both permissions were requested, the second result does not change the flag.
+			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				autoPlayEnabled = false;
 			} else {
 				autoPlayEnabled = true;
@@ -10632,22 +10634,22 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	}
 
 	/**
-	 * Returns true only when both permissions are already granted; a result of 0 means
-	 * PERMISSION_GRANTED. Otherwise it requests only the missing ones with code 1 and returns
-	 * false at once. The answer arrives later in onRequestPermissionsResult.
+	 * Returns true only when both permissions are already granted. Otherwise it requests only the
+	 * missing ones with code 1 and returns false at once. The answer arrives later in
+	 * onRequestPermissionsResult.
 	 */
 	public final boolean checkRecordPermissions() {
-		final int checkSelfPermission = b.d.b.a_2.a(this, "android.permission.RECORD_AUDIO");
-		final int checkSelfPermission2 = b.d.b.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+		final int checkSelfPermission = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO");
+		final int checkSelfPermission2 = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
 		final ArrayList list = new ArrayList();
-		if (checkSelfPermission != 0) {
+		if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
 			list.add("android.permission.RECORD_AUDIO");
 		}
-		if (checkSelfPermission2 != 0) {
+		if (checkSelfPermission2 != PackageManager.PERMISSION_GRANTED) {
 			list.add("android.permission.WRITE_EXTERNAL_STORAGE");
 		}
 		if (!list.isEmpty()) {
-			b.d.a.a_2.b(this, (String[]) list.toArray(new String[list.size()]), 1);
+			ActivityCompat.requestPermissions(this, (String[]) list.toArray(new String[list.size()]), 1);
 			return false;
 		}
 		return true;
