@@ -17,7 +17,6 @@ public class DrumSpeedConfirmDialogListener implements DialogInterface.OnClickLi
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String path = ModeDrum.recordingPath;
         drum.applyTempo();
         dialog.cancel();
     }

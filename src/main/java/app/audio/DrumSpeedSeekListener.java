@@ -27,7 +27,6 @@ public class DrumSpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        String path = ModeDrum.recordingPath;
         drum.applyTempo();
     }
 }

@@ -17,7 +17,6 @@ public class DrumTempoConfirmDialogListener implements DialogInterface.OnClickLi
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        String path = ModeDrum.recordingPath;
         drum.applyPitch();
         dialog.cancel();
     }

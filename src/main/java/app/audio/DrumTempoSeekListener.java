@@ -28,7 +28,6 @@ public class DrumTempoSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        String path = ModeDrum.recordingPath;
         drum.applyPitch();
     }
 }

@@ -18,7 +18,6 @@ public class MainAltConfirmDialogListener implements DialogInterface.OnClickList
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        float speed = MainActivity.playbackSpeed;
         activity.updatePitchFactor();
         dialog.cancel();
     }

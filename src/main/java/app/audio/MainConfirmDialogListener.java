@@ -17,7 +17,6 @@ public class MainConfirmDialogListener implements DialogInterface.OnClickListene
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        float speed = MainActivity.playbackSpeed;
         activity.updatePlaybackSpeed();
         dialog.cancel();
     }

@@ -32,7 +32,6 @@ public class MainProgressSeekListener implements SeekBar.OnSeekBarChangeListener
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        float speed = MainActivity.playbackSpeed;
         activity.updatePlaybackSpeed();
     }
 }

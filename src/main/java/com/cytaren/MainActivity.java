@@ -8512,7 +8512,6 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         loop16Button = findViewById(R.id.bubloop16);
         padButton2 = findViewById(R.id.button3);
         exitButton = findViewById(R.id.btnTips);
-        final Button buttonDialog = findViewById(R.id.btnDrumVolume);
 
         //Open playlist button
         padButton3 = findViewById(R.id.mymusic);

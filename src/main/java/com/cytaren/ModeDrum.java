@@ -31,7 +31,6 @@ public class ModeDrum extends Activity implements View.OnClickListener {
      */
     public static float tempoFactor = 1.0f;
     public static float pitchFactor = 1.0f;
-    public static String recordingPath;
 
     // Seek bar levels; 10 gives 1.0
     public int drumVolumeLevel = 10, tempoLevel = 10, pitchLevel = 10;

@@ -32,10 +32,6 @@ public class a_2 {
             this.c_4 = found;
             this.b = true;
         }
-        String str = this.c_4;
-        if (str != null) {
-            return str;
-        }
-        return null;
+        return this.c_4;
     }
 }
