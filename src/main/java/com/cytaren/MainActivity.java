@@ -81,10 +81,10 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	loop5Player,loop6Player,loop7Player,loop8Player,loop9Player,loop10Player,loop11Player,loop12Player,
 	loop13Player,loop14Player,loop15Player,loop16Player;
 	/**
-	 * Only paused has an initializer, but both start false because Java boolean fields default to
+	 * Only isRecording has an initializer, but both start false because Java boolean fields default to
 	 * false.
 	 */
-	public boolean hasPlayed,paused = false;
+	public boolean recordPlaying,isRecording = false;
 
 	/**
 	 * Static, so every instance of this activity shares one value, and it outlives recreation of
@@ -92,8 +92,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 */
 	public static float playbackSpeed = 1.0f;
 
-	public Button padButton1, padButton2, padButton3, padButton4, padButton5, padButton6, padButton7, padButton8, padButton9, 
-	padButton10, padButton11, padButton12;
+	public Button backButton, playRecordButton, playlistButton, tempoButton, pitchButton, sampleButton1, sampleButton2, sampleButton3, sampleButton4, 
+	sampleButton5, sampleButton6, sampleButton7;
 
 	/**
 	 * Loop buttons 1 to 16 match the view ids bubloop1 to bubloop16 that the listener checks. Each
@@ -101,8 +101,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 */
 	public Button loop1Button,loop2Button,loop3Button,loop4Button,
 		loop5Button,loop6Button,loop7Button,loop8Button,loop9Button,loop10Button,loop11Button,loop12Button,
-		loop13Button,loop14Button,loop15Button,loop16Button, exitButton;
-	public Button noteButton8, noteButton9, noteButton10, noteButton11, noteButton12;
+		loop13Button,loop14Button,loop15Button,loop16Button, recordButton;
+	public Button sampleButton8, sampleButton9, sampleButton10, sampleButton11, sampleButton12;
 	public k interstitialAd;
 
 	public SoundPool soundPool;
@@ -116,11 +116,11 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	/**
 	 * When true, RecordButton only checks the record permission instead of building a recorder.
 	 */
-	public boolean autoPlayEnabled = false;
+	public boolean recordPermissionDenied = false;
 
-	public boolean interstitialPending = false;
+	public boolean shareRecordPending = false;
 
-	public boolean isMuted = false;
+	public boolean sampleLoaded = false;
 
 	/**
 	 * Starts at 10, and every guitar pack selection sets it back to 10 before updatePitchFactor
@@ -132,11 +132,11 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 * This is a boxed Boolean, unlike the primitive flags, so it can hold null. Unboxing a null
 	 * here throws NullPointerException.
 	 */
-	public Boolean cachedFlag = false;
+	public Boolean playlistPending = false;
 
 	public Boolean pendingFlag = false;
 
-	public static Animation fadeAnimation;
+	public static Animation slideInAnimation;
 
 	/**
 	 * Static and shared by every touched view. The listener hands it to startAnimation on each
@@ -144,7 +144,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 */
 	public static Animation clickAnimation;
 
-	public k bannerAd;
+	public k recordInterstitialAd;
 
 	/**
 	 * Each loadSet method overwrites all twelve ids together, so the pads always refer to a single
@@ -8156,9 +8156,9 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         // API 30 is Android 11, where scoped storage limits writing to the shared storage root, so
         // this branch writes into the app-specific external cache directory instead.
         if (Build.VERSION.SDK_INT >= 30) {
-            // With autoPlayEnabled set, or without the microphone grant, no recorder is built here,
+            // With recordPermissionDenied set, or without the microphone grant, no recorder is built here,
             // and the code below works on whatever recorder already exists.
-            if (autoPlayEnabled || ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+            if (recordPermissionDenied || ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 checkRecordPermissions();
             } else {
                 // An existing recorder is reused. The stop path nulls the field after release, so
@@ -8189,9 +8189,9 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                 }
             }
 
-            // paused is true while recording, so this branch ends a recording. stop() must run
+            // isRecording is true while recording, so this branch ends a recording. stop() must run
             // before release(), and the field is nulled so the next press builds a new recorder.
-            if (paused) {
+            if (isRecording) {
                 try {
                     // If stop() throws, the catch logs it, releases the recorder and resets the
                     // toggle, so the next press starts a new recording.
@@ -8202,29 +8202,29 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     // Ending a recording also stops every loop and the preview player.
                     stopAllLoops();
                     stopPreviewPlayer();
-                    paused = false;
+                    isRecording = false;
                     showInterstitialAd();
-                    exitButton.setBackgroundResource(R.drawable.rec);
+                    recordButton.setBackgroundResource(R.drawable.rec);
                 } catch (Exception e) {
                     e.printStackTrace();
                     releaseRecorder();
-                    paused = false;
-                    exitButton.setBackgroundResource(R.drawable.rec);
+                    isRecording = false;
+                    recordButton.setBackgroundResource(R.drawable.rec);
                 }
             } else {
                 // Starting a recording runs the permission check first, then prepare() and
                 // start(). An exception is logged and the recorder released, so the next press
-                // builds a new one. paused and the button image change only after start()
+                // builds a new one. isRecording and the button image change only after start()
                 // returns, so a failed start leaves the toggle in its idle state.
                 try {
                     checkRecordPermissions();
                     recorder.prepare();
                     recorder.start();
-                    // padButton2 is enabled only once a recording has started.
-                    padButton2.setEnabled(true);
+                    // playRecordButton is enabled only once a recording has started.
+                    playRecordButton.setEnabled(true);
                     Toast.makeText(MainActivity.this, "Recording start", Toast.LENGTH_SHORT).show();
-                    paused = true;
-                    exitButton.setBackgroundResource(R.drawable.pause);
+                    isRecording = true;
+                    recordButton.setBackgroundResource(R.drawable.pause);
                 } catch (Exception e) {
                     e.printStackTrace();
                     releaseRecorder();
@@ -8232,7 +8232,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
             }
         } else {
 
-            if (autoPlayEnabled || ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+            if (recordPermissionDenied || ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 checkRecordPermissions();
             } else {
                 if (recorder == null) {
@@ -8257,7 +8257,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     recorder.setAudioSamplingRate(44100);
                 }
             }
-            if (paused) {
+            if (isRecording) {
                 try {
                     recorder.stop();
                     recorder.release();
@@ -8266,24 +8266,24 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     // Unlike the API 30 and up branch, stopping here does not call
                     // stopPreviewPlayer().
                     stopAllLoops();
-                    paused = false;
+                    isRecording = false;
                     showInterstitialAd();
-                    exitButton.setBackgroundResource(R.drawable.rec);
+                    recordButton.setBackgroundResource(R.drawable.rec);
                 } catch (Exception e) {
                     e.printStackTrace();
                     releaseRecorder();
-                    paused = false;
-                    exitButton.setBackgroundResource(R.drawable.rec);
+                    isRecording = false;
+                    recordButton.setBackgroundResource(R.drawable.rec);
                 }
             } else {
                 try {
                     checkRecordPermissions();
                     recorder.prepare();
                     recorder.start();
-                    padButton2.setEnabled(true);
+                    playRecordButton.setEnabled(true);
                     Toast.makeText(MainActivity.this, "Recording start", Toast.LENGTH_SHORT).show();
-                    paused = true;
-                    exitButton.setBackgroundResource(R.drawable.pause);
+                    isRecording = true;
+                    recordButton.setBackgroundResource(R.drawable.pause);
                 } catch (Exception e) {
                     e.printStackTrace();
                     releaseRecorder();
@@ -8300,11 +8300,11 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         }
     }
     /**
-     * Both fields start as FALSE. cachedFlagValue is then overwritten with the connectivity
-     * result. cachedFlag is set TRUE only by the playlist button when it goes through
+     * Both fields start as FALSE. networkConnected is then overwritten with the connectivity
+     * result. playlistPending is set TRUE only by the playlist button when it goes through
      * interstitialAd.f(), and the i() callback clears it.
      */
-    public Boolean cachedFlagValue = cachedFlag = Boolean.FALSE;
+    public Boolean networkConnected = playlistPending = Boolean.FALSE;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -8347,9 +8347,9 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
         //Check if we have network connection
         boolean connectionAvailable = false;
-        ConnectivityManager haveConnectedWifi = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (haveConnectedWifi != null) {
-            NetworkInfo[] netInfo = haveConnectedWifi.getAllNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager != null) {
+            NetworkInfo[] netInfo = connectivityManager.getAllNetworkInfo();
             if (netInfo != null)
                 for (int i = 0; i < netInfo.length; i++)
                     if (netInfo[i].getState() == NetworkInfo.State.CONNECTED)
@@ -8357,9 +8357,9 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         }
         // Any network in the CONNECTED state counts, whatever its type. A null manager or a null
         // array leaves the result false.
-        cachedFlagValue = connectionAvailable;
+        networkConnected = connectionAvailable;
 
-        if (cachedFlagValue == false) {
+        if (networkConnected == false) {
             showInfoDialog(MainActivity.this, "No Internet Connection!", "Please check your internet connection!!");
         }
 
@@ -8401,25 +8401,25 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         e adRequestInterstitial = new e(builderInterstitial);
         interstitialAd.b(adRequestInterstitial);
 
-        bannerAd = new k(this);
-        // bannerAd gets its id before its load calls and before its listener is set.
-        bannerAd.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        recordInterstitialAd = new k(this);
+        // recordInterstitialAd gets its id before its load calls and before its listener is set.
+        recordInterstitialAd.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
         builderInterstitial = new e.a_2();
         adRequestInterstitial = new e(builderInterstitial);
-        bannerAd.b(adRequestInterstitial);
-        bannerAd.b(secondAdRequest);
+        recordInterstitialAd.b(adRequestInterstitial);
+        recordInterstitialAd.b(secondAdRequest);
 
-        bannerAd.c(new c_2() {
+        recordInterstitialAd.c(new c_2() {
             @Override
             public void i() {
                 // Load the next ad, then carry on with the pending action
                 e.a_2 nextBuilder = new e.a_2();
                 e nextRequest = new e(nextBuilder);
-                bannerAd.b(nextRequest);
-                // interstitialPending chooses the follow-up action: true shares the sound file,
+                recordInterstitialAd.b(nextRequest);
+                // shareRecordPending chooses the follow-up action: true shares the sound file,
                 // false saves it as a ringtone. The next load is requested before either runs.
-                if (interstitialPending) {
+                if (shareRecordPending) {
                     shareSoundFile();
                 } else {
                     saveAsRingtone();
@@ -8462,13 +8462,13 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
             @Override
             public void i() {
-                // cachedFlag is true only if the playlist click deferred opening Pjesme. In that
+                // playlistPending is true only if the playlist click deferred opening Pjesme. In that
                 // case the playlist opens here, and the flag is cleared so later callbacks do not
                 // open it again.
-                if (cachedFlag) {
-                    Intent appacts = new Intent(MainActivity.this, Pjesme.class);
-                    startActivity(appacts);
-                    cachedFlag = Boolean.FALSE;
+                if (playlistPending) {
+                    Intent playlistIntent = new Intent(MainActivity.this, Pjesme.class);
+                    startActivity(playlistIntent);
+                    playlistPending = Boolean.FALSE;
                 }
                 scheduleReload();
             }
@@ -8478,22 +8478,20 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         clickAnimation = AnimationUtils.loadAnimation(this, R.anim.alpha);
         // The animations are static and reloaded on every onCreate, so all instances share the
         // latest pair.
-        fadeAnimation = AnimationUtils.loadAnimation(this, R.anim.translate);
+        slideInAnimation = AnimationUtils.loadAnimation(this, R.anim.translate);
 
-        // Field names do not follow the view ids: padButton6..padButton12 map to b1..b7, and
-        // noteButton8..noteButton12 map to b8..b12.
-        padButton6 = findViewById(R.id.b1);
-        padButton7 = findViewById(R.id.b2);
-        padButton8 = findViewById(R.id.b3);
-        padButton9 = findViewById(R.id.b4);
-        padButton10 = findViewById(R.id.b5);
-        padButton11 = findViewById(R.id.b6);
-        padButton12 = findViewById(R.id.b7);
-        noteButton8 = findViewById(R.id.b8);
-        noteButton9 = findViewById(R.id.b9);
-        noteButton10 = findViewById(R.id.b10);
-        noteButton11 = findViewById(R.id.b11);
-        noteButton12 = findViewById(R.id.b12);
+        sampleButton1 = findViewById(R.id.b1);
+        sampleButton2 = findViewById(R.id.b2);
+        sampleButton3 = findViewById(R.id.b3);
+        sampleButton4 = findViewById(R.id.b4);
+        sampleButton5 = findViewById(R.id.b5);
+        sampleButton6 = findViewById(R.id.b6);
+        sampleButton7 = findViewById(R.id.b7);
+        sampleButton8 = findViewById(R.id.b8);
+        sampleButton9 = findViewById(R.id.b9);
+        sampleButton10 = findViewById(R.id.b10);
+        sampleButton11 = findViewById(R.id.b11);
+        sampleButton12 = findViewById(R.id.b12);
         loop1Button = findViewById(R.id.bubloop1);
         loop2Button = findViewById(R.id.bubloop2);
         loop3Button = findViewById(R.id.bubloop3);
@@ -8510,18 +8508,18 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         loop14Button = findViewById(R.id.bubloop14);
         loop15Button = findViewById(R.id.bubloop15);
         loop16Button = findViewById(R.id.bubloop16);
-        padButton2 = findViewById(R.id.button3);
-        exitButton = findViewById(R.id.btnTips);
+        playRecordButton = findViewById(R.id.button3);
+        recordButton = findViewById(R.id.btnTips);
 
         //Open playlist button
-        padButton3 = findViewById(R.id.mymusic);
-        padButton3.setOnClickListener(new View.OnClickListener() {
+        playlistButton = findViewById(R.id.mymusic);
+        playlistButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                // When autoPlayEnabled is set, the click only asks for permissions. Below API 30
+                // When recordPermissionDenied is set, the click only asks for permissions. Below API 30
                 // the folder must exist as a directory, and from API 30 that check is skipped.
-                if (autoPlayEnabled) {
+                if (recordPermissionDenied) {
                     checkRecordPermissions();
                 } else if (Build.VERSION.SDK_INT < 30) {
                     File projFile;
@@ -8532,14 +8530,14 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                         if (projFile.isDirectory()) {
 
                             // If interstitialAd.a() is true, Pjesme is not started here.
-                            // cachedFlag makes the i() listener start it later. Otherwise Pjesme
+                            // playlistPending makes the i() listener start it later. Otherwise Pjesme
                             // opens at once.
                             if (interstitialAd.a()) {
                                 interstitialAd.f();
-                                cachedFlag = Boolean.TRUE;
+                                playlistPending = Boolean.TRUE;
                             } else {
-                                Intent appacts = new Intent(MainActivity.this, Pjesme.class);
-                                startActivity(appacts);
+                                Intent playlistIntent = new Intent(MainActivity.this, Pjesme.class);
+                                startActivity(playlistIntent);
                             }
 
                         } else {
@@ -8554,10 +8552,10 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     try {
                         if (interstitialAd.a()) {
                             interstitialAd.f();
-                            cachedFlag = Boolean.TRUE;
+                            playlistPending = Boolean.TRUE;
                         } else {
-                            Intent appacts = new Intent(MainActivity.this, Pjesme.class);
-                            startActivity(appacts);
+                            Intent playlistIntent = new Intent(MainActivity.this, Pjesme.class);
+                            startActivity(playlistIntent);
                         }
                     } catch (Exception e) {
                         Toast.makeText(MainActivity.this, "Folder is Empty!!", Toast.LENGTH_SHORT).show();
@@ -8567,8 +8565,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         });
 
         //Pitch Seekbar
-        padButton5 = findViewById(R.id.btnPitch);
-        padButton5.setOnClickListener(new View.OnClickListener() {
+        pitchButton = findViewById(R.id.btnPitch);
+        pitchButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(final View v) {
@@ -8602,8 +8600,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         /*
         * changing BPM
         * */
-        padButton4 = findViewById(R.id.btnBpm);
-        padButton4.setOnClickListener(new View.OnClickListener() {
+        tempoButton = findViewById(R.id.btnBpm);
+        tempoButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(final View v) {
@@ -8637,18 +8635,18 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
         // All pad, note and loop buttons share this activity's onTouch, which must tell them apart
         // by view.
-        padButton6.setOnTouchListener(this);
-        padButton7.setOnTouchListener(this);
-        padButton8.setOnTouchListener(this);
-        padButton9.setOnTouchListener(this);
-        padButton10.setOnTouchListener(this);
-        padButton11.setOnTouchListener(this);
-        padButton12.setOnTouchListener(this);
-        noteButton8.setOnTouchListener(this);
-        noteButton9.setOnTouchListener(this);
-        noteButton10.setOnTouchListener(this);
-        noteButton11.setOnTouchListener(this);
-        noteButton12.setOnTouchListener(this);
+        sampleButton1.setOnTouchListener(this);
+        sampleButton2.setOnTouchListener(this);
+        sampleButton3.setOnTouchListener(this);
+        sampleButton4.setOnTouchListener(this);
+        sampleButton5.setOnTouchListener(this);
+        sampleButton6.setOnTouchListener(this);
+        sampleButton7.setOnTouchListener(this);
+        sampleButton8.setOnTouchListener(this);
+        sampleButton9.setOnTouchListener(this);
+        sampleButton10.setOnTouchListener(this);
+        sampleButton11.setOnTouchListener(this);
+        sampleButton12.setOnTouchListener(this);
         loop1Button.setOnTouchListener(this);
         loop2Button.setOnTouchListener(this);
         loop3Button.setOnTouchListener(this);
@@ -8667,23 +8665,23 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         loop16Button.setOnTouchListener(this);
 
         // Play button: stops playback, or opens its context menu
-        padButton2.setEnabled(false);
-        padButton2.setOnClickListener(new View.OnClickListener() {
+        playRecordButton.setEnabled(false);
+        playRecordButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 // The view must be registered before openContextMenu. Registering again on later
                 // clicks changes nothing.
-                registerForContextMenu(padButton2);
-                if (hasPlayed) {
+                registerForContextMenu(playRecordButton);
+                if (recordPlaying) {
                     try {
                         stopPreviewPlayer();
                         Toast.makeText(MainActivity.this, "Play finished", Toast.LENGTH_SHORT).show();
-                        hasPlayed = false;
-                        // The icon and hasPlayed are reset only after stopPreviewPlayer returns.
-                        // If it throws, hasPlayed stays true and the next click tries to stop
+                        recordPlaying = false;
+                        // The icon and recordPlaying are reset only after stopPreviewPlayer returns.
+                        // If it throws, recordPlaying stays true and the next click tries to stop
                         // again.
-                        padButton2.setBackgroundResource(R.drawable.play2);
+                        playRecordButton.setBackgroundResource(R.drawable.play2);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -8705,8 +8703,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 
                 // This runs once for each of the twelve loads, whatever the status. The first
-                // completion sets isMuted.
-                isMuted = true;
+                // completion sets sampleLoaded.
+                sampleLoaded = true;
 
             }
         });
@@ -8741,14 +8739,14 @@ public class MainActivity extends Activity implements View.OnTouchListener {
             }
         });
 
-        padButton1 = findViewById(R.id.btnBack);
-        padButton1.setOnClickListener(new View.OnClickListener() {
+        backButton = findViewById(R.id.btnBack);
+        backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 // finish() removes this screen, so going back from PrviEkran does not return here.
-                Intent sc = new Intent(MainActivity.this, PrviEkran.class);
-                startActivity(sc);
+                Intent launcherIntent = new Intent(MainActivity.this, PrviEkran.class);
+                startActivity(launcherIntent);
                 finish();
             }
         });
@@ -9284,16 +9282,16 @@ public class MainActivity extends Activity implements View.OnTouchListener {
             } else {
                 stopLoop16();
             }
-            // Only a press on bubloop16 returns here. The result is false no matter what isMuted
+            // Only a press on bubloop16 returns here. The result is false no matter what sampleLoaded
             // holds, so the view's own touch handling still runs.
             return false;
         }
         }
 
         // Every other touch ends here. The return value tells the framework whether this listener
-        // consumed the event. With isMuted false, the view's own handling, including its click
+        // consumed the event. With sampleLoaded false, the view's own handling, including its click
         // behaviour, still runs.
-        return isMuted;
+        return sampleLoaded;
     }
 
     /**
@@ -9327,27 +9325,27 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
 
     /**
-     * Starts the one shared fadeAnimation on all sixteen loop pads. Because they share a single
+     * Starts the one shared slideInAnimation on all sixteen loop pads. Because they share a single
      * Animation object, they all run on the same timing. Call this only after a setupLoopButtons
      * method has filled the fields.
      */
     public final void playLoopButtonAnimations() {
-        loop1Button.startAnimation(fadeAnimation);
-        loop2Button.startAnimation(fadeAnimation);
-        loop3Button.startAnimation(fadeAnimation);
-        loop4Button.startAnimation(fadeAnimation);
-        loop5Button.startAnimation(fadeAnimation);
-        loop6Button.startAnimation(fadeAnimation);
-        loop7Button.startAnimation(fadeAnimation);
-        loop8Button.startAnimation(fadeAnimation);
-        loop9Button.startAnimation(fadeAnimation);
-        loop10Button.startAnimation(fadeAnimation);
-        loop11Button.startAnimation(fadeAnimation);
-        loop12Button.startAnimation(fadeAnimation);
-        loop13Button.startAnimation(fadeAnimation);
-        loop14Button.startAnimation(fadeAnimation);
-        loop15Button.startAnimation(fadeAnimation);
-        loop16Button.startAnimation(fadeAnimation);
+        loop1Button.startAnimation(slideInAnimation);
+        loop2Button.startAnimation(slideInAnimation);
+        loop3Button.startAnimation(slideInAnimation);
+        loop4Button.startAnimation(slideInAnimation);
+        loop5Button.startAnimation(slideInAnimation);
+        loop6Button.startAnimation(slideInAnimation);
+        loop7Button.startAnimation(slideInAnimation);
+        loop8Button.startAnimation(slideInAnimation);
+        loop9Button.startAnimation(slideInAnimation);
+        loop10Button.startAnimation(slideInAnimation);
+        loop11Button.startAnimation(slideInAnimation);
+        loop12Button.startAnimation(slideInAnimation);
+        loop13Button.startAnimation(slideInAnimation);
+        loop14Button.startAnimation(slideInAnimation);
+        loop15Button.startAnimation(slideInAnimation);
+        loop16Button.startAnimation(slideInAnimation);
     }
 
     /**
@@ -10402,10 +10400,10 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(getApplicationContext())) {
 				return true;
 			}
-			// When bannerAd.a() is true, bannerAd.f() runs and saveAsRingtone is not called from
-			// here.
-			if (bannerAd.a()) {
-				bannerAd.f();
+			// When recordInterstitialAd.a() is true, recordInterstitialAd.f() runs and saveAsRingtone
+			// is not called from here.
+			if (recordInterstitialAd.a()) {
+				recordInterstitialAd.f();
 			} else {
 				saveAsRingtone();
 			}
@@ -10508,9 +10506,9 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			// An empty grantResults array counts as denied. Only the first result is checked, so
 			// when both permissions were requested, the second result does not change the flag.
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-				autoPlayEnabled = false;
+				recordPermissionDenied = false;
 			} else {
-				autoPlayEnabled = true;
+				recordPermissionDenied = true;
 				Toast.makeText(this, "Accept permissions for Recording ", Toast.LENGTH_SHORT).show();
 			}
 		}
@@ -10558,18 +10556,18 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	}
 
 	/**
-	 * hasPlayed decides the direction. When true, the current player is stopped; when false, a new
+	 * recordPlaying decides the direction. When true, the current player is stopped; when false, a new
 	 * MediaPlayer is built from recordPath and loops until toggled again.
 	 */
 	public final void togglePlayRecord() {
 		try {
-			if (hasPlayed) {
+			if (recordPlaying) {
 				mediaPlayer.stop();
 				mediaPlayer.release();
 				mediaPlayer = null;
 				Toast.makeText(MainActivity.this, "Play finished", Toast.LENGTH_LONG).show();
-				hasPlayed = false;
-				padButton2.setBackgroundResource(R.drawable.play2);
+				recordPlaying = false;
+				playRecordButton.setBackgroundResource(R.drawable.play2);
 			} else {
 				mediaPlayer = new MediaPlayer();
 				// An IOException from setDataSource or prepare is logged, and the player is
@@ -10585,11 +10583,11 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 				}
 				mediaPlayer.start();
 				mediaPlayer.setLooping(true);
-				padButton2.setBackgroundResource(R.drawable.pause);
+				playRecordButton.setBackgroundResource(R.drawable.pause);
 				Toast.makeText(MainActivity.this, "Recording Playing", Toast.LENGTH_LONG).show();
 				// The flag is set last, so an exception thrown earlier in this branch leaves
-				// hasPlayed false.
-				hasPlayed = true;
+				// recordPlaying false.
+				recordPlaying = true;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -10624,9 +10622,9 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
 	public final void shareRecord() {
 		// The flag is set before the branch, so it is true whichever path runs.
-		interstitialPending = true;
-		if (bannerAd.a()) {
-			bannerAd.f();
+		shareRecordPending = true;
+		if (recordInterstitialAd.a()) {
+			recordInterstitialAd.f();
 		} else {
 			shareSoundFile();
 		}
@@ -10638,13 +10636,13 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 * onRequestPermissionsResult.
 	 */
 	public final boolean checkRecordPermissions() {
-		final int checkSelfPermission = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO");
-		final int checkSelfPermission2 = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
+		final int recordPermission = ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO");
+		final int storagePermission = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
 		final ArrayList list = new ArrayList();
-		if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
+		if (recordPermission != PackageManager.PERMISSION_GRANTED) {
 			list.add("android.permission.RECORD_AUDIO");
 		}
-		if (checkSelfPermission2 != PackageManager.PERMISSION_GRANTED) {
+		if (storagePermission != PackageManager.PERMISSION_GRANTED) {
 			list.add("android.permission.WRITE_EXTERNAL_STORAGE");
 		}
 		if (!list.isEmpty()) {
@@ -10658,18 +10656,18 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 * All twelve buttons start the same shared static Animation instance.
 	 */
 	public final void animateGuitarButtons() {
-		padButton6.startAnimation(fadeAnimation);
-		padButton7.startAnimation(fadeAnimation);
-		padButton8.startAnimation(fadeAnimation);
-		padButton9.startAnimation(fadeAnimation);
-		padButton10.startAnimation(fadeAnimation);
-		padButton11.startAnimation(fadeAnimation);
-		padButton12.startAnimation(fadeAnimation);
-		noteButton8.startAnimation(fadeAnimation);
-		noteButton9.startAnimation(fadeAnimation);
-		noteButton10.startAnimation(fadeAnimation);
-		noteButton11.startAnimation(fadeAnimation);
-		noteButton12.startAnimation(fadeAnimation);
+		sampleButton1.startAnimation(slideInAnimation);
+		sampleButton2.startAnimation(slideInAnimation);
+		sampleButton3.startAnimation(slideInAnimation);
+		sampleButton4.startAnimation(slideInAnimation);
+		sampleButton5.startAnimation(slideInAnimation);
+		sampleButton6.startAnimation(slideInAnimation);
+		sampleButton7.startAnimation(slideInAnimation);
+		sampleButton8.startAnimation(slideInAnimation);
+		sampleButton9.startAnimation(slideInAnimation);
+		sampleButton10.startAnimation(slideInAnimation);
+		sampleButton11.startAnimation(slideInAnimation);
+		sampleButton12.startAnimation(slideInAnimation);
 	}
 
 	public final void bindHeadBangers120Loops() {
@@ -10974,7 +10972,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(recordPath)));
 		startActivity(Intent.createChooser(shareIntent, "Share Sound File"));
 		// Clearing the flag lets a later i() callback for a ringtone request go to saveAsRingtone.
-		interstitialPending = false;
+		shareRecordPending = false;
 	}
 
 	public final void showInfoDialog(Context context, String title, String message) {

@@ -215,7 +215,7 @@ public class MainActivityTest {
             assertEquals(title, 1.0f, activity.mixLevel, 0f);
             press(activity.findViewById(R.id.b12));
             assertTrue(title, shadowOf(activity.soundPool).wasResourcePlayed((Integer) pack[1]));
-            assertSame(title, MainActivity.fadeAnimation, activity.findViewById(R.id.b1).getAnimation());
+            assertSame(title, MainActivity.slideInAnimation, activity.findViewById(R.id.b1).getAnimation());
         }
     }
 
@@ -243,7 +243,7 @@ public class MainActivityTest {
             int upper = (Integer) set[2] == 8 ? View.INVISIBLE : View.VISIBLE;
             assertEquals(title, upper, activity.findViewById(R.id.bubloop9).getVisibility());
             assertEquals(title, upper, activity.findViewById(R.id.bubloop16).getVisibility());
-            assertSame(title, MainActivity.fadeAnimation, activity.findViewById(R.id.bubloop1).getAnimation());
+            assertSame(title, MainActivity.slideInAnimation, activity.findViewById(R.id.bubloop1).getAnimation());
 
             press(pad);
             assertEquals(title, (int) (Integer) set[1], activity.loop2Player.resourceId);
@@ -342,7 +342,7 @@ public class MainActivityTest {
         record.performClick();
         record.performClick();
         assertNull(activity.recorder);
-        assertFalse(activity.paused);
+        assertFalse(activity.isRecording);
         record.performClick();
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(activity.recorder).getState());
     }
@@ -359,14 +359,14 @@ public class MainActivityTest {
         assertEquals("Accept permissions for Recording ", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.btnTips).performClick();
         assertNull(activity.recorder);
-        assertFalse(activity.paused);
+        assertFalse(activity.isRecording);
         Intent askedAgain = shadowOf(activity).getNextStartedActivity();
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, askedAgain.getAction());
 
         grantRecording();
         answer(activity, askedAgain, PackageManager.PERMISSION_GRANTED);
         activity.findViewById(R.id.btnTips).performClick();
-        assertTrue(activity.paused);
+        assertTrue(activity.isRecording);
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(activity.recorder).getState());
     }
 
@@ -378,13 +378,13 @@ public class MainActivityTest {
         View play = activity.findViewById(R.id.button3);
 
         pick(play, "Play Record");
-        assertTrue(activity.hasPlayed);
+        assertTrue(activity.recordPlaying);
         assertTrue(activity.mediaPlayer.isPlaying());
         assertTrue(activity.mediaPlayer.isLooping());
         assertEquals(R.drawable.pause, backgroundOf(play));
 
         play.performClick();
-        assertFalse(activity.hasPlayed);
+        assertFalse(activity.recordPlaying);
         assertNull(activity.mediaPlayer);
         assertEquals("Play finished", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.play2, backgroundOf(play));
@@ -413,7 +413,7 @@ public class MainActivityTest {
         assertTrue(activity.onContextItemSelected(new RoboMenuItem(R.id.button3).setTitle("Share Song Record")));
         Intent song = chooserTarget(activity);
         assertEquals(Uri.parse("file://" + MainActivity.recordPath), song.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertFalse(activity.interstitialPending);
+        assertFalse(activity.shareRecordPending);
 
         assertTrue(activity.onContextItemSelected(new RoboMenuItem(R.id.button3).setTitle("Share this App")));
         assertTrue(chooserTarget(activity).getStringExtra(Intent.EXTRA_TEXT).contains("id=com.cytaren"));
@@ -448,10 +448,10 @@ public class MainActivityTest {
         assertTrue(other.isFinishing());
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity paused = controller.get();
-        press(paused.findViewById(R.id.bubloop7));
+        MainActivity pausedActivity = controller.get();
+        press(pausedActivity.findViewById(R.id.bubloop7));
         controller.pause();
-        assertNull(paused.loop7Player);
-        assertFalse(paused.loop7Active);
+        assertNull(pausedActivity.loop7Player);
+        assertFalse(pausedActivity.loop7Active);
     }
 }
