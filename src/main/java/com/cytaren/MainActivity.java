@@ -54,7 +54,7 @@ import java.util.ArrayList;
 
 /**
  * Each loop N is spread over three fields that share its number (loopNActive, loopNPlayer,
- * loopNButton), plus one branch in touchListener. Adding or renumbering a loop means changing all
+ * loopNButton), plus one branch in headBangers160Listener. Adding or renumbering a loop means changing all
  * of them together.
  */
 public class MainActivity extends Activity implements View.OnTouchListener {
@@ -174,7 +174,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	public float mixLevel;
 
 	// Tapping a loop starts it and stops all the others; tapping a running loop stops it.
-	public View.OnTouchListener touchListener = new View.OnTouchListener() {
+	public View.OnTouchListener headBangers160Listener = new View.OnTouchListener() {
 
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
@@ -1027,12 +1027,12 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	};
 
 	/**
-	 * Activity for a loop pad of sixteen loop buttons and twelve pad buttons. touchListener2 stops the
+	 * Activity for a loop pad of sixteen loop buttons and twelve pad buttons. headBangers140Listener stops the
 	 * other fifteen loops each time it starts one.
 	 */
 
     // Starting a loop stops all the others; touching an active loop stops it.
-    public View.OnTouchListener touchListener2 = new View.OnTouchListener() {
+    public View.OnTouchListener headBangers140Listener = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View view, MotionEvent event) {
             // The animation restarts on every event this listener receives, including moves and
@@ -1477,7 +1477,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
 	/**
 	 * Hosts sixteen mutually exclusive guitar loops; at most one loop is switched on through
-	 * loopTouchListener at any time.
+	 * headBangers120Listener at any time.
 	 */
     public Button soundButton1;
     public Button soundButton2;
@@ -1495,7 +1495,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
      * Handles every loop button by branching on the view id, so one listener instance can be
      * attached to all sixteen. An id that matches no branch only gets the click animation.
      */
-    public View.OnTouchListener loopTouchListener = new View.OnTouchListener() {
+    public View.OnTouchListener headBangers120Listener = new View.OnTouchListener() {
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
@@ -1923,7 +1923,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 */
 
     // Touching an idle loop starts it and stops all the others; touching an active loop stops it.
-    public View.OnTouchListener drumTouchListener = new View.OnTouchListener() {
+    public View.OnTouchListener metalGroove180Listener = new View.OnTouchListener() {
 
         // Android calls this on the main thread for each touch event on a view that has this
         // listener set.
@@ -2346,7 +2346,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
     };
 
   // Starting a loop stops all the others; touching an active loop stops it
-  public View.OnTouchListener touchListener3 = new View.OnTouchListener()
+  public View.OnTouchListener metalGroove140Listener = new View.OnTouchListener()
   {	  
 	  @Override
 	  public boolean onTouch(View v, MotionEvent event)
@@ -2878,12 +2878,12 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
 	/**
 	 * Activity holding sixteen loop buttons, each paired with a player and an active flag of the same
-	 * number. touchListener4 keeps at most one of these loops playing at a time.
+	 * number. metalGroove120Listener keeps at most one of these loops playing at a time.
 	 */
 
 
     // Toggles a drum loop on press; starting one loop stops all the others.
-    public View.OnTouchListener touchListener4 = new View.OnTouchListener() {
+    public View.OnTouchListener metalGroove120Listener = new View.OnTouchListener() {
 
         // Press-driven toggle for the sixteen loop buttons. Only ACTION_DOWN changes playback;
         // every other event just replays the click animation.
@@ -3383,7 +3383,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 */
 	
 	// Starts the touched loop and stops all others; touching a playing loop stops it.
-	public View.OnTouchListener touchListener5 = new View.OnTouchListener() {
+	public View.OnTouchListener metalGroove110Listener = new View.OnTouchListener() {
 	    @Override
 	    public boolean onTouch(View v, MotionEvent event) {
 	    	 // This runs for every event that reaches the listener, not only the press, so moves
@@ -3890,7 +3890,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 */
 
 	// Anything coming out of a bubloop button on the pad calls this:
-	public View.OnTouchListener bubloopTouchListener = new View.OnTouchListener() {
+	public View.OnTouchListener metalGroove100Listener = new View.OnTouchListener() {
 		// Toggles one loop per press. Starting a loop also asks every other loop to stop, so pads
 		// act as a single choice rather than stacking.
 		@Override
@@ -4356,7 +4356,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 */
 
     // listener botones principales de loops
-    public View.OnTouchListener loopTouchListener2 =
+    public View.OnTouchListener metalGroove90Listener =
             new View.OnTouchListener() {
                 // Each press toggles one loop. Pressing an idle loop starts it and calls stop for
                 // the other fifteen, so a start always narrows the pads to that single loop.
@@ -4842,7 +4842,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
 	// Listener for the loop pads. On ACTION_DOWN an inactive pad starts its loop and
 	// stops all the other loops; touching an active pad again stops its loop.
-	public View.OnTouchListener padTouchListener = new View.OnTouchListener() {
+	public View.OnTouchListener metalGroove75Listener = new View.OnTouchListener() {
 
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
@@ -6054,7 +6054,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	
 	//>>>>>>>LOOPS
 
-	public View.OnTouchListener touchListener6 = new View.OnTouchListener() {
+	public View.OnTouchListener metalCore200Listener = new View.OnTouchListener() {
 
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
@@ -6621,7 +6621,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
      * Shared touch listener for all sixteen loop buttons. It tells the buttons apart by view id,
      * and a view whose id matches none of them only gets the click animation.
      */
-    public OnTouchListener loopTouchListener3 = new OnTouchListener()
+    public OnTouchListener metalCore150Listener = new OnTouchListener()
     {
         @Override
         public boolean onTouch(View v, MotionEvent event)
@@ -7252,7 +7252,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
      * One listener serves all the loop buttons by branching on the view id. A view whose id
      * matches none of bubloop1 to bubloop16 gets the click animation and nothing else.
      */
-    public View.OnTouchListener touchListener7 = new View.OnTouchListener() {
+    public View.OnTouchListener metalCore110Listener = new View.OnTouchListener() {
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
@@ -7704,7 +7704,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
      * loop started from here plays at a time. If it is on, it stops it. The view id picks the
      * slot, and an id outside bubloop1 to bubloop16 does nothing.
      */
-    public View.OnTouchListener loopTouchListener4 = new View.OnTouchListener() {
+    public View.OnTouchListener grindCore185Listener = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
 
@@ -9326,7 +9326,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
     /**
      * Starts the one shared slideInAnimation on all sixteen loop pads. Because they share a single
-     * Animation object, they all run on the same timing. Call this only after a setupLoopButtons
+     * Animation object, they all run on the same timing. Call this only after a bind
      * method has filled the fields.
      */
     public final void playLoopButtonAnimations() {
@@ -9349,11 +9349,11 @@ public class MainActivity extends Activity implements View.OnTouchListener {
     }
 
     /**
-     * Looks up the sixteen loop pads and gives them bubloopTouchListener. It must run after a
+     * Looks up the sixteen loop pads and gives them metalGroove100Listener. It must run after a
      * content view containing every bubloop id is set, because findViewById returns null for a
      * missing id and the setOnTouchListener calls below would then throw.
      */
-    public final void setupLoopButtonsJ() {
+    public final void bindMetalGroove100Loops() {
         loop1Button = (Button) findViewById(R.id.bubloop1);
         loop2Button = (Button) findViewById(R.id.bubloop2);
         loop3Button = (Button) findViewById(R.id.bubloop3);
@@ -9372,30 +9372,30 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         loop16Button = (Button) findViewById(R.id.bubloop16);
 
         // A view holds one OnTouchListener. This replaces any listener that an earlier
-        // setupLoopButtons call attached, so the last setup method called decides which listener
+        // bind call attached, so the last bind method called decides which listener
         // the pads use.
-        loop1Button.setOnTouchListener(bubloopTouchListener);
-        loop2Button.setOnTouchListener(bubloopTouchListener);
-        loop3Button.setOnTouchListener(bubloopTouchListener);
-        loop4Button.setOnTouchListener(bubloopTouchListener);
-        loop5Button.setOnTouchListener(bubloopTouchListener);
-        loop6Button.setOnTouchListener(bubloopTouchListener);
-        loop7Button.setOnTouchListener(bubloopTouchListener);
-        loop8Button.setOnTouchListener(bubloopTouchListener);
-        loop9Button.setOnTouchListener(bubloopTouchListener);
-        loop10Button.setOnTouchListener(bubloopTouchListener);
-        loop11Button.setOnTouchListener(bubloopTouchListener);
-        loop12Button.setOnTouchListener(bubloopTouchListener);
-        loop13Button.setOnTouchListener(bubloopTouchListener);
-        loop14Button.setOnTouchListener(bubloopTouchListener);
-        loop15Button.setOnTouchListener(bubloopTouchListener);
-        loop16Button.setOnTouchListener(bubloopTouchListener);
+        loop1Button.setOnTouchListener(metalGroove100Listener);
+        loop2Button.setOnTouchListener(metalGroove100Listener);
+        loop3Button.setOnTouchListener(metalGroove100Listener);
+        loop4Button.setOnTouchListener(metalGroove100Listener);
+        loop5Button.setOnTouchListener(metalGroove100Listener);
+        loop6Button.setOnTouchListener(metalGroove100Listener);
+        loop7Button.setOnTouchListener(metalGroove100Listener);
+        loop8Button.setOnTouchListener(metalGroove100Listener);
+        loop9Button.setOnTouchListener(metalGroove100Listener);
+        loop10Button.setOnTouchListener(metalGroove100Listener);
+        loop11Button.setOnTouchListener(metalGroove100Listener);
+        loop12Button.setOnTouchListener(metalGroove100Listener);
+        loop13Button.setOnTouchListener(metalGroove100Listener);
+        loop14Button.setOnTouchListener(metalGroove100Listener);
+        loop15Button.setOnTouchListener(metalGroove100Listener);
+        loop16Button.setOnTouchListener(metalGroove100Listener);
     }
     /**
-     * Same lookup as setupLoopButtonsJ, but it attaches touchListener5 instead. Calling it after
-     * another setup method replaces that method's listener on all sixteen pads.
+     * Same lookup as bindMetalGroove100Loops, but it attaches metalGroove110Listener instead. Calling it after
+     * another bind method replaces that method's listener on all sixteen pads.
      */
-    public final void setupLoopButtonsI() {
+    public final void bindMetalGroove110Loops() {
         loop1Button = (Button) findViewById(R.id.bubloop1);
         loop2Button = (Button) findViewById(R.id.bubloop2);
         loop3Button = (Button) findViewById(R.id.bubloop3);
@@ -9413,28 +9413,28 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         loop15Button = (Button) findViewById(R.id.bubloop15);
         loop16Button = (Button) findViewById(R.id.bubloop16);
 
-        loop1Button.setOnTouchListener(touchListener5);
-        loop2Button.setOnTouchListener(touchListener5);
-        loop3Button.setOnTouchListener(touchListener5);
-        loop4Button.setOnTouchListener(touchListener5);
-        loop5Button.setOnTouchListener(touchListener5);
-        loop6Button.setOnTouchListener(touchListener5);
-        loop7Button.setOnTouchListener(touchListener5);
-        loop8Button.setOnTouchListener(touchListener5);
-        loop9Button.setOnTouchListener(touchListener5);
-        loop10Button.setOnTouchListener(touchListener5);
-        loop11Button.setOnTouchListener(touchListener5);
-        loop12Button.setOnTouchListener(touchListener5);
-        loop13Button.setOnTouchListener(touchListener5);
-        loop14Button.setOnTouchListener(touchListener5);
-        loop15Button.setOnTouchListener(touchListener5);
-        loop16Button.setOnTouchListener(touchListener5);
+        loop1Button.setOnTouchListener(metalGroove110Listener);
+        loop2Button.setOnTouchListener(metalGroove110Listener);
+        loop3Button.setOnTouchListener(metalGroove110Listener);
+        loop4Button.setOnTouchListener(metalGroove110Listener);
+        loop5Button.setOnTouchListener(metalGroove110Listener);
+        loop6Button.setOnTouchListener(metalGroove110Listener);
+        loop7Button.setOnTouchListener(metalGroove110Listener);
+        loop8Button.setOnTouchListener(metalGroove110Listener);
+        loop9Button.setOnTouchListener(metalGroove110Listener);
+        loop10Button.setOnTouchListener(metalGroove110Listener);
+        loop11Button.setOnTouchListener(metalGroove110Listener);
+        loop12Button.setOnTouchListener(metalGroove110Listener);
+        loop13Button.setOnTouchListener(metalGroove110Listener);
+        loop14Button.setOnTouchListener(metalGroove110Listener);
+        loop15Button.setOnTouchListener(metalGroove110Listener);
+        loop16Button.setOnTouchListener(metalGroove110Listener);
     }
 
     /**
-     * Same lookup and the same replacement rule, with touchListener4.
+     * Same lookup and the same replacement rule, with metalGroove120Listener.
      */
-    public final void setupLoopButtonsH() {
+    public final void bindMetalGroove120Loops() {
         loop1Button = (Button) findViewById(R.id.bubloop1);
         loop2Button = (Button) findViewById(R.id.bubloop2);
         loop3Button = (Button) findViewById(R.id.bubloop3);
@@ -9452,29 +9452,29 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         loop15Button = (Button) findViewById(R.id.bubloop15);
         loop16Button = (Button) findViewById(R.id.bubloop16);
 
-        loop1Button.setOnTouchListener(touchListener4);
-        loop2Button.setOnTouchListener(touchListener4);
-        loop3Button.setOnTouchListener(touchListener4);
-        loop4Button.setOnTouchListener(touchListener4);
-        loop5Button.setOnTouchListener(touchListener4);
-        loop6Button.setOnTouchListener(touchListener4);
-        loop7Button.setOnTouchListener(touchListener4);
-        loop8Button.setOnTouchListener(touchListener4);
-        loop9Button.setOnTouchListener(touchListener4);
-        loop10Button.setOnTouchListener(touchListener4);
-        loop11Button.setOnTouchListener(touchListener4);
-        loop12Button.setOnTouchListener(touchListener4);
-        loop13Button.setOnTouchListener(touchListener4);
-        loop14Button.setOnTouchListener(touchListener4);
-        loop15Button.setOnTouchListener(touchListener4);
-        loop16Button.setOnTouchListener(touchListener4);
+        loop1Button.setOnTouchListener(metalGroove120Listener);
+        loop2Button.setOnTouchListener(metalGroove120Listener);
+        loop3Button.setOnTouchListener(metalGroove120Listener);
+        loop4Button.setOnTouchListener(metalGroove120Listener);
+        loop5Button.setOnTouchListener(metalGroove120Listener);
+        loop6Button.setOnTouchListener(metalGroove120Listener);
+        loop7Button.setOnTouchListener(metalGroove120Listener);
+        loop8Button.setOnTouchListener(metalGroove120Listener);
+        loop9Button.setOnTouchListener(metalGroove120Listener);
+        loop10Button.setOnTouchListener(metalGroove120Listener);
+        loop11Button.setOnTouchListener(metalGroove120Listener);
+        loop12Button.setOnTouchListener(metalGroove120Listener);
+        loop13Button.setOnTouchListener(metalGroove120Listener);
+        loop14Button.setOnTouchListener(metalGroove120Listener);
+        loop15Button.setOnTouchListener(metalGroove120Listener);
+        loop16Button.setOnTouchListener(metalGroove120Listener);
     }
 
 
     /**
-     * Same lookup and the same replacement rule, with touchListener3.
+     * Same lookup and the same replacement rule, with metalGroove140Listener.
      */
-    public final void setupLoopButtonsG() {
+    public final void bindMetalGroove140Loops() {
         loop1Button = (Button) findViewById(R.id.bubloop1);
         loop2Button = (Button) findViewById(R.id.bubloop2);
         loop3Button = (Button) findViewById(R.id.bubloop3);
@@ -9492,22 +9492,22 @@ public class MainActivity extends Activity implements View.OnTouchListener {
         loop15Button = (Button) findViewById(R.id.bubloop15);
         loop16Button = (Button) findViewById(R.id.bubloop16);
 
-        loop1Button.setOnTouchListener(touchListener3);
-        loop2Button.setOnTouchListener(touchListener3);
-        loop3Button.setOnTouchListener(touchListener3);
-        loop4Button.setOnTouchListener(touchListener3);
-        loop5Button.setOnTouchListener(touchListener3);
-        loop6Button.setOnTouchListener(touchListener3);
-        loop7Button.setOnTouchListener(touchListener3);
-        loop8Button.setOnTouchListener(touchListener3);
-        loop9Button.setOnTouchListener(touchListener3);
-        loop10Button.setOnTouchListener(touchListener3);
-        loop11Button.setOnTouchListener(touchListener3);
-        loop12Button.setOnTouchListener(touchListener3);
-        loop13Button.setOnTouchListener(touchListener3);
-        loop14Button.setOnTouchListener(touchListener3);
-        loop15Button.setOnTouchListener(touchListener3);
-        loop16Button.setOnTouchListener(touchListener3);
+        loop1Button.setOnTouchListener(metalGroove140Listener);
+        loop2Button.setOnTouchListener(metalGroove140Listener);
+        loop3Button.setOnTouchListener(metalGroove140Listener);
+        loop4Button.setOnTouchListener(metalGroove140Listener);
+        loop5Button.setOnTouchListener(metalGroove140Listener);
+        loop6Button.setOnTouchListener(metalGroove140Listener);
+        loop7Button.setOnTouchListener(metalGroove140Listener);
+        loop8Button.setOnTouchListener(metalGroove140Listener);
+        loop9Button.setOnTouchListener(metalGroove140Listener);
+        loop10Button.setOnTouchListener(metalGroove140Listener);
+        loop11Button.setOnTouchListener(metalGroove140Listener);
+        loop12Button.setOnTouchListener(metalGroove140Listener);
+        loop13Button.setOnTouchListener(metalGroove140Listener);
+        loop14Button.setOnTouchListener(metalGroove140Listener);
+        loop15Button.setOnTouchListener(metalGroove140Listener);
+        loop16Button.setOnTouchListener(metalGroove140Listener);
     }
 
 	/**
@@ -10039,11 +10039,11 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	}
 
 	/**
-	 * Looks up the sixteen loop buttons and sends all their touches to loopTouchListener3. This
+	 * Looks up the sixteen loop buttons and sends all their touches to metalCore150Listener. This
 	 * must run after a layout containing every bubloop id has been set. For a missing id,
 	 * findViewById returns null and the matching setOnTouchListener call throws.
 	 */
-	public final void bindLoopButtons() {
+	public final void bindMetalCore150Loops() {
 
 		loop1Button = (Button) findViewById(R.id.bubloop1);
 		loop2Button = (Button) findViewById(R.id.bubloop2);
@@ -10064,33 +10064,33 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
 		// One listener serves all sixteen buttons, so the View passed to onTouch is what tells
 		// them apart. A view keeps only one touch listener, so this replaces whatever
-		// bindLoopButtonsAlt set.
-		loop1Button.setOnTouchListener(loopTouchListener3);
-		loop2Button.setOnTouchListener(loopTouchListener3);
-		loop3Button.setOnTouchListener(loopTouchListener3);
-		loop4Button.setOnTouchListener(loopTouchListener3);
-		loop5Button.setOnTouchListener(loopTouchListener3);
-		loop6Button.setOnTouchListener(loopTouchListener3);
-		loop7Button.setOnTouchListener(loopTouchListener3);
-		loop8Button.setOnTouchListener(loopTouchListener3);
-		loop9Button.setOnTouchListener(loopTouchListener3);
-		loop10Button.setOnTouchListener(loopTouchListener3);
-		loop11Button.setOnTouchListener(loopTouchListener3);
-		loop12Button.setOnTouchListener(loopTouchListener3);
-		loop13Button.setOnTouchListener(loopTouchListener3);
-		loop14Button.setOnTouchListener(loopTouchListener3);
-		loop15Button.setOnTouchListener(loopTouchListener3);
-		loop16Button.setOnTouchListener(loopTouchListener3);
+		// bindMetalCore200Loops set.
+		loop1Button.setOnTouchListener(metalCore150Listener);
+		loop2Button.setOnTouchListener(metalCore150Listener);
+		loop3Button.setOnTouchListener(metalCore150Listener);
+		loop4Button.setOnTouchListener(metalCore150Listener);
+		loop5Button.setOnTouchListener(metalCore150Listener);
+		loop6Button.setOnTouchListener(metalCore150Listener);
+		loop7Button.setOnTouchListener(metalCore150Listener);
+		loop8Button.setOnTouchListener(metalCore150Listener);
+		loop9Button.setOnTouchListener(metalCore150Listener);
+		loop10Button.setOnTouchListener(metalCore150Listener);
+		loop11Button.setOnTouchListener(metalCore150Listener);
+		loop12Button.setOnTouchListener(metalCore150Listener);
+		loop13Button.setOnTouchListener(metalCore150Listener);
+		loop14Button.setOnTouchListener(metalCore150Listener);
+		loop15Button.setOnTouchListener(metalCore150Listener);
+		loop16Button.setOnTouchListener(metalCore150Listener);
 
 
 
 	}
 
 	/**
-	 * Same lookup as bindLoopButtons but wires touchListener6 instead. Whichever of the two
+	 * Same lookup as bindMetalCore150Loops but wires metalCore200Listener instead. Whichever of the two
 	 * methods ran last decides how the loop buttons respond.
 	 */
-	public final void bindLoopButtonsAlt() {
+	public final void bindMetalCore200Loops() {
 
 		loop1Button = (Button) findViewById(R.id.bubloop1);
 		loop2Button = (Button) findViewById(R.id.bubloop2);
@@ -10109,22 +10109,22 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		loop15Button = (Button) findViewById(R.id.bubloop15);
 		loop16Button = (Button) findViewById(R.id.bubloop16);
 
-		loop1Button.setOnTouchListener(touchListener6);
-		loop2Button.setOnTouchListener(touchListener6);
-		loop3Button.setOnTouchListener(touchListener6);
-		loop4Button.setOnTouchListener(touchListener6);
-		loop5Button.setOnTouchListener(touchListener6);
-		loop6Button.setOnTouchListener(touchListener6);
-		loop7Button.setOnTouchListener(touchListener6);
-		loop8Button.setOnTouchListener(touchListener6);
-		loop9Button.setOnTouchListener(touchListener6);
-		loop10Button.setOnTouchListener(touchListener6);
-		loop11Button.setOnTouchListener(touchListener6);
-		loop12Button.setOnTouchListener(touchListener6);
-		loop13Button.setOnTouchListener(touchListener6);
-		loop14Button.setOnTouchListener(touchListener6);
-		loop15Button.setOnTouchListener(touchListener6);
-		loop16Button.setOnTouchListener(touchListener6);
+		loop1Button.setOnTouchListener(metalCore200Listener);
+		loop2Button.setOnTouchListener(metalCore200Listener);
+		loop3Button.setOnTouchListener(metalCore200Listener);
+		loop4Button.setOnTouchListener(metalCore200Listener);
+		loop5Button.setOnTouchListener(metalCore200Listener);
+		loop6Button.setOnTouchListener(metalCore200Listener);
+		loop7Button.setOnTouchListener(metalCore200Listener);
+		loop8Button.setOnTouchListener(metalCore200Listener);
+		loop9Button.setOnTouchListener(metalCore200Listener);
+		loop10Button.setOnTouchListener(metalCore200Listener);
+		loop11Button.setOnTouchListener(metalCore200Listener);
+		loop12Button.setOnTouchListener(metalCore200Listener);
+		loop13Button.setOnTouchListener(metalCore200Listener);
+		loop14Button.setOnTouchListener(metalCore200Listener);
+		loop15Button.setOnTouchListener(metalCore200Listener);
+		loop16Button.setOnTouchListener(metalCore200Listener);
 
 
 
@@ -10257,33 +10257,33 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			int i = item.getItemId();
 			animateGuitarButtons();
 		} else if (item.getTitle() == "Hard Rock 86") {
-			// The Hard Rock sets bind through the "FirstEight" methods and call
-			// hideUpperLoopButtons. Every other drum set calls showUpperLoopButtons.
+			// The Hard Rock sets bind eight pads and call hideUpperLoopButtons. Every other drum
+			// set calls showUpperLoopButtons.
 			drumTempo = 10;
 			updatePlaybackSpeed();
 			int i = item.getItemId();
-			bindFirstEightLoopButtonsTertiary();
+			bindHardRock86Loops();
 			hideUpperLoopButtons();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Hard Rock 99") {
 			hideUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			bindFirstEightLoopButtonsQuaternary();
+			bindHardRock99Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Hard Rock 112") {
 			hideUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			bindFirstEightLoopButtons();
+			bindHardRock112Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Hard Rock 155") {
 			hideUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			bindFirstEightLoopButtonsSecondary();
+			bindHardRock155Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Metal Core 110") {
@@ -10299,21 +10299,21 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			showUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			bindLoopButtons();
+			bindMetalCore150Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Metal Core 200") {
 			showUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			bindLoopButtonsAlt();
+			bindMetalCore200Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Grind Core 185") {
 			showUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			bindAllLoopButtonsLast();
+			bindGrindCore185Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "HeadBangers 120") {
@@ -10341,49 +10341,49 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			showUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			bindAllLoopButtonsSecondary();
+			bindMetalGroove75Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Metal Groove 90") {
 			showUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			bindAllLoopButtonsTertiary();
+			bindMetalGroove90Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Metal Groove 100") {
 			showUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			setupLoopButtonsJ();
+			bindMetalGroove100Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Metal Groove 110") {
 			showUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			setupLoopButtonsI();
+			bindMetalGroove110Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Metal Groove 120") {
 			showUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			setupLoopButtonsH();
+			bindMetalGroove120Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Metal Groove 140") {
 			showUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			setupLoopButtonsG();
+			bindMetalGroove140Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Metal Groove 180") {
 			showUpperLoopButtons();
 			drumTempo = 10;
 			updatePlaybackSpeed();
-			bindAllLoopButtons();
+			bindMetalGroove180Loops();
 			int i = item.getItemId();
 			playLoopButtonAnimations();
 		} else if (item.getTitle() == "Play Record") {
@@ -10537,22 +10537,22 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		loop15Button = (Button) findViewById(R.id.bubloop15);
 		loop16Button = (Button) findViewById(R.id.bubloop16);
 
-		loop1Button.setOnTouchListener(touchListener7);
-		loop2Button.setOnTouchListener(touchListener7);
-		loop3Button.setOnTouchListener(touchListener7);
-		loop4Button.setOnTouchListener(touchListener7);
-		loop5Button.setOnTouchListener(touchListener7);
-		loop6Button.setOnTouchListener(touchListener7);
-		loop7Button.setOnTouchListener(touchListener7);
-		loop8Button.setOnTouchListener(touchListener7);
-		loop9Button.setOnTouchListener(touchListener7);
-		loop10Button.setOnTouchListener(touchListener7);
-		loop11Button.setOnTouchListener(touchListener7);
-		loop12Button.setOnTouchListener(touchListener7);
-		loop13Button.setOnTouchListener(touchListener7);
-		loop14Button.setOnTouchListener(touchListener7);
-		loop15Button.setOnTouchListener(touchListener7);
-		loop16Button.setOnTouchListener(touchListener7);
+		loop1Button.setOnTouchListener(metalCore110Listener);
+		loop2Button.setOnTouchListener(metalCore110Listener);
+		loop3Button.setOnTouchListener(metalCore110Listener);
+		loop4Button.setOnTouchListener(metalCore110Listener);
+		loop5Button.setOnTouchListener(metalCore110Listener);
+		loop6Button.setOnTouchListener(metalCore110Listener);
+		loop7Button.setOnTouchListener(metalCore110Listener);
+		loop8Button.setOnTouchListener(metalCore110Listener);
+		loop9Button.setOnTouchListener(metalCore110Listener);
+		loop10Button.setOnTouchListener(metalCore110Listener);
+		loop11Button.setOnTouchListener(metalCore110Listener);
+		loop12Button.setOnTouchListener(metalCore110Listener);
+		loop13Button.setOnTouchListener(metalCore110Listener);
+		loop14Button.setOnTouchListener(metalCore110Listener);
+		loop15Button.setOnTouchListener(metalCore110Listener);
+		loop16Button.setOnTouchListener(metalCore110Listener);
 	}
 
 	/**
@@ -10688,22 +10688,22 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		loop15Button = (Button) findViewById(R.id.bubloop15);
 		loop16Button = (Button) findViewById(R.id.bubloop16);
 
-		loop1Button.setOnTouchListener(loopTouchListener);
-		loop2Button.setOnTouchListener(loopTouchListener);
-		loop3Button.setOnTouchListener(loopTouchListener);
-		loop4Button.setOnTouchListener(loopTouchListener);
-		loop5Button.setOnTouchListener(loopTouchListener);
-		loop6Button.setOnTouchListener(loopTouchListener);
-		loop7Button.setOnTouchListener(loopTouchListener);
-		loop8Button.setOnTouchListener(loopTouchListener);
-		loop9Button.setOnTouchListener(loopTouchListener);
-		loop10Button.setOnTouchListener(loopTouchListener);
-		loop11Button.setOnTouchListener(loopTouchListener);
-		loop12Button.setOnTouchListener(loopTouchListener);
-		loop13Button.setOnTouchListener(loopTouchListener);
-		loop14Button.setOnTouchListener(loopTouchListener);
-		loop15Button.setOnTouchListener(loopTouchListener);
-		loop16Button.setOnTouchListener(loopTouchListener);
+		loop1Button.setOnTouchListener(headBangers120Listener);
+		loop2Button.setOnTouchListener(headBangers120Listener);
+		loop3Button.setOnTouchListener(headBangers120Listener);
+		loop4Button.setOnTouchListener(headBangers120Listener);
+		loop5Button.setOnTouchListener(headBangers120Listener);
+		loop6Button.setOnTouchListener(headBangers120Listener);
+		loop7Button.setOnTouchListener(headBangers120Listener);
+		loop8Button.setOnTouchListener(headBangers120Listener);
+		loop9Button.setOnTouchListener(headBangers120Listener);
+		loop10Button.setOnTouchListener(headBangers120Listener);
+		loop11Button.setOnTouchListener(headBangers120Listener);
+		loop12Button.setOnTouchListener(headBangers120Listener);
+		loop13Button.setOnTouchListener(headBangers120Listener);
+		loop14Button.setOnTouchListener(headBangers120Listener);
+		loop15Button.setOnTouchListener(headBangers120Listener);
+		loop16Button.setOnTouchListener(headBangers120Listener);
 	}
 
 	public final void bindHeadBangers140Loops() {
@@ -10724,22 +10724,22 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		loop15Button = (Button) findViewById(R.id.bubloop15);
 		loop16Button = (Button) findViewById(R.id.bubloop16);
 
-		loop1Button.setOnTouchListener(touchListener2);
-		loop2Button.setOnTouchListener(touchListener2);
-		loop3Button.setOnTouchListener(touchListener2);
-		loop4Button.setOnTouchListener(touchListener2);
-		loop5Button.setOnTouchListener(touchListener2);
-		loop6Button.setOnTouchListener(touchListener2);
-		loop7Button.setOnTouchListener(touchListener2);
-		loop8Button.setOnTouchListener(touchListener2);
-		loop9Button.setOnTouchListener(touchListener2);
-		loop10Button.setOnTouchListener(touchListener2);
-		loop11Button.setOnTouchListener(touchListener2);
-		loop12Button.setOnTouchListener(touchListener2);
-		loop13Button.setOnTouchListener(touchListener2);
-		loop14Button.setOnTouchListener(touchListener2);
-		loop15Button.setOnTouchListener(touchListener2);
-		loop16Button.setOnTouchListener(touchListener2);
+		loop1Button.setOnTouchListener(headBangers140Listener);
+		loop2Button.setOnTouchListener(headBangers140Listener);
+		loop3Button.setOnTouchListener(headBangers140Listener);
+		loop4Button.setOnTouchListener(headBangers140Listener);
+		loop5Button.setOnTouchListener(headBangers140Listener);
+		loop6Button.setOnTouchListener(headBangers140Listener);
+		loop7Button.setOnTouchListener(headBangers140Listener);
+		loop8Button.setOnTouchListener(headBangers140Listener);
+		loop9Button.setOnTouchListener(headBangers140Listener);
+		loop10Button.setOnTouchListener(headBangers140Listener);
+		loop11Button.setOnTouchListener(headBangers140Listener);
+		loop12Button.setOnTouchListener(headBangers140Listener);
+		loop13Button.setOnTouchListener(headBangers140Listener);
+		loop14Button.setOnTouchListener(headBangers140Listener);
+		loop15Button.setOnTouchListener(headBangers140Listener);
+		loop16Button.setOnTouchListener(headBangers140Listener);
 	}
 
 	public final void bindHeadBangers160Loops() {
@@ -10760,22 +10760,22 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		loop15Button = (Button) findViewById(R.id.bubloop15);
 		loop16Button = (Button) findViewById(R.id.bubloop16);
 
-		loop1Button.setOnTouchListener(touchListener);
-		loop2Button.setOnTouchListener(touchListener);
-		loop3Button.setOnTouchListener(touchListener);
-		loop4Button.setOnTouchListener(touchListener);
-		loop5Button.setOnTouchListener(touchListener);
-		loop6Button.setOnTouchListener(touchListener);
-		loop7Button.setOnTouchListener(touchListener);
-		loop8Button.setOnTouchListener(touchListener);
-		loop9Button.setOnTouchListener(touchListener);
-		loop10Button.setOnTouchListener(touchListener);
-		loop11Button.setOnTouchListener(touchListener);
-		loop12Button.setOnTouchListener(touchListener);
-		loop13Button.setOnTouchListener(touchListener);
-		loop14Button.setOnTouchListener(touchListener);
-		loop15Button.setOnTouchListener(touchListener);
-		loop16Button.setOnTouchListener(touchListener);
+		loop1Button.setOnTouchListener(headBangers160Listener);
+		loop2Button.setOnTouchListener(headBangers160Listener);
+		loop3Button.setOnTouchListener(headBangers160Listener);
+		loop4Button.setOnTouchListener(headBangers160Listener);
+		loop5Button.setOnTouchListener(headBangers160Listener);
+		loop6Button.setOnTouchListener(headBangers160Listener);
+		loop7Button.setOnTouchListener(headBangers160Listener);
+		loop8Button.setOnTouchListener(headBangers160Listener);
+		loop9Button.setOnTouchListener(headBangers160Listener);
+		loop10Button.setOnTouchListener(headBangers160Listener);
+		loop11Button.setOnTouchListener(headBangers160Listener);
+		loop12Button.setOnTouchListener(headBangers160Listener);
+		loop13Button.setOnTouchListener(headBangers160Listener);
+		loop14Button.setOnTouchListener(headBangers160Listener);
+		loop15Button.setOnTouchListener(headBangers160Listener);
+		loop16Button.setOnTouchListener(headBangers160Listener);
 	}
 
 	/**
@@ -10899,44 +10899,36 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		loop16Button.setVisibility(visibility);
 	}
 
-	// Hard Rock 112
-	public final void bindFirstEightLoopButtons() {
+	public final void bindHardRock112Loops() {
 		attachLoopListener(rock112TouchListener, 8);
 	}
 
-	// Hard Rock 155
-	public final void bindFirstEightLoopButtonsSecondary() {
+	public final void bindHardRock155Loops() {
 		attachLoopListener(rock155Listener, 8);
 	}
 
-	// Hard Rock 86
-	public final void bindFirstEightLoopButtonsTertiary() {
+	public final void bindHardRock86Loops() {
 		attachLoopListener(rock86Listener, 8);
 	}
 
-	// Hard Rock 99
-	public final void bindFirstEightLoopButtonsQuaternary() {
+	public final void bindHardRock99Loops() {
 		attachLoopListener(rock99TouchListener, 8);
 	}
 
-	// Metal Groove 180
-	public final void bindAllLoopButtons() {
-		attachLoopListener(drumTouchListener, 16);
+	public final void bindMetalGroove180Loops() {
+		attachLoopListener(metalGroove180Listener, 16);
 	}
 
-	// Metal Groove 75
-	public final void bindAllLoopButtonsSecondary() {
-		attachLoopListener(padTouchListener, 16);
+	public final void bindMetalGroove75Loops() {
+		attachLoopListener(metalGroove75Listener, 16);
 	}
 
-	// Metal Groove 90
-	public final void bindAllLoopButtonsTertiary() {
-		attachLoopListener(loopTouchListener2, 16);
+	public final void bindMetalGroove90Loops() {
+		attachLoopListener(metalGroove90Listener, 16);
 	}
 
-	// Grind Core 185
-	public final void bindAllLoopButtonsLast() {
-		attachLoopListener(loopTouchListener4, 16);
+	public final void bindGrindCore185Loops() {
+		attachLoopListener(grindCore185Listener, 16);
 	}
 
 	/**
