@@ -36,12 +36,12 @@ import androidx.core.content.ContextCompat;
 import b.d.a.b_2;
 import c.b.b.b.a.c_2;
 import c.b.b.b.a.e;
-import app.audio.MainAltConfirmDialogListener;
-import app.audio.MainAltProgressSeekListener;
-import app.audio.MainAltResetDialogListener;
-import app.audio.MainConfirmDialogListener;
-import app.audio.MainProgressSeekListener;
-import app.audio.MainResetDialogListener;
+import app.audio.MainPitchConfirmDialogListener;
+import app.audio.MainPitchSeekListener;
+import app.audio.MainPitchResetDialogListener;
+import app.audio.MainTempoConfirmDialogListener;
+import app.audio.MainTempoSeekListener;
+import app.audio.MainTempoResetDialogListener;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import android.annotation.SuppressLint;
@@ -8588,10 +8588,10 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                 myAlertDialog.setTitle("Change Guitar pitch: 1-20");
                 myAlertDialog.setView(seekBar_playback);
 
-                seekBar_playback.setOnSeekBarChangeListener(new MainAltProgressSeekListener(MainActivity.this));
+                seekBar_playback.setOnSeekBarChangeListener(new MainPitchSeekListener(MainActivity.this));
 
-                myAlertDialog.setPositiveButton("OK", new MainAltConfirmDialogListener(MainActivity.this)).setNegativeButton(
-                        "Reset", new MainAltResetDialogListener(MainActivity.this));
+                myAlertDialog.setPositiveButton("OK", new MainPitchConfirmDialogListener(MainActivity.this)).setNegativeButton(
+                        "Reset", new MainPitchResetDialogListener(MainActivity.this));
 
                 myAlertDialog.show();
             }// end onClick()
@@ -8624,9 +8624,9 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     myAlertDialog.setTitle("Drum tempo: 1-20");
                     myAlertDialog.setView(seekBar_playback);
 
-                    seekBar_playback.setOnSeekBarChangeListener(new MainProgressSeekListener(MainActivity.this));
+                    seekBar_playback.setOnSeekBarChangeListener(new MainTempoSeekListener(MainActivity.this));
 
-                    myAlertDialog.setPositiveButton("OK", new MainConfirmDialogListener(MainActivity.this)).setNegativeButton("Reset", new MainResetDialogListener(MainActivity.this));
+                    myAlertDialog.setPositiveButton("OK", new MainTempoConfirmDialogListener(MainActivity.this)).setNegativeButton("Reset", new MainTempoResetDialogListener(MainActivity.this));
                     myAlertDialog.show();
                 }
             }// end onClick()

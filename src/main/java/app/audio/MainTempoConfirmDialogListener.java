@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.cytaren.MainActivity;
 
-public class MainConfirmDialogListener implements DialogInterface.OnClickListener {
+public class MainTempoConfirmDialogListener implements DialogInterface.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainConfirmDialogListener(final MainActivity activity) {
+    public MainTempoConfirmDialogListener(final MainActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.widget.SeekBar;
 
 import com.cytaren.MainActivity;
 
-public class MainAltProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class MainPitchSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public final MainActivity activity;
 
-    public MainAltProgressSeekListener(final MainActivity activity) {
+    public MainPitchSeekListener(final MainActivity activity) {
         this.activity = activity;
     }
 

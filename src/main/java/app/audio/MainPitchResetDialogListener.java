@@ -4,20 +4,20 @@ import android.content.DialogInterface;
 
 import com.cytaren.MainActivity;
 
-public class MainAltConfirmDialogListener implements DialogInterface.OnClickListener {
+public class MainPitchResetDialogListener implements DialogInterface.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainAltConfirmDialogListener(final MainActivity activity) {
+    public MainPitchResetDialogListener(final MainActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Applies the guitarPitch stored by the seek bar through updatePitchFactor, then closes the
-     * dialog.
+     * Puts guitarPitch back to 10 and applies it before closing the dialog.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        activity.guitarPitch = 10;
         activity.updatePitchFactor();
         dialog.cancel();
     }

@@ -4,11 +4,11 @@ import android.widget.SeekBar;
 
 import com.cytaren.MainActivity;
 
-public class MainProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
+public class MainTempoSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public final MainActivity activity;
 
-    public MainProgressSeekListener(final MainActivity activity) {
+    public MainTempoSeekListener(final MainActivity activity) {
         this.activity = activity;
     }
 

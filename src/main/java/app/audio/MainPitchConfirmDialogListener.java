@@ -4,20 +4,20 @@ import android.content.DialogInterface;
 
 import com.cytaren.MainActivity;
 
-public class MainAltResetDialogListener implements DialogInterface.OnClickListener {
+public class MainPitchConfirmDialogListener implements DialogInterface.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainAltResetDialogListener(final MainActivity activity) {
+    public MainPitchConfirmDialogListener(final MainActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Puts guitarPitch back to 10 and applies it before closing the dialog.
+     * Applies the guitarPitch stored by the seek bar through updatePitchFactor, then closes the
+     * dialog.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.guitarPitch = 10;
         activity.updatePitchFactor();
         dialog.cancel();
     }

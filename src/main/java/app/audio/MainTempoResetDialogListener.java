@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.cytaren.MainActivity;
 
-public class MainResetDialogListener implements DialogInterface.OnClickListener {
+public class MainTempoResetDialogListener implements DialogInterface.OnClickListener {
 
     public final MainActivity activity;
 
-    public MainResetDialogListener(final MainActivity activity) {
+    public MainTempoResetDialogListener(final MainActivity activity) {
         this.activity = activity;
     }
 
