@@ -45,7 +45,7 @@ public class DrumLoopPlayer extends MediaPlayer {
                     // API 23, so older devices play unchanged.
                     float tempo = ModeDrum.tempoFactor;
                     float pitch = ModeDrum.pitchFactor;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         currentPlayer.setPlaybackParams(currentPlayer.getPlaybackParams().setSpeed(tempo));
                         // The params are read back from the player, so the speed set by the
                         // previous call is kept alongside the pitch.
@@ -81,7 +81,7 @@ public class DrumLoopPlayer extends MediaPlayer {
             // them. The same two-step order keeps both values.
             float tempo = ModeDrum.tempoFactor;
             float pitch = ModeDrum.pitchFactor;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 nextPlayer.setPlaybackParams(nextPlayer.getPlaybackParams().setSpeed(tempo));
                 nextPlayer.setPlaybackParams(nextPlayer.getPlaybackParams().setPitch(pitch));
             }

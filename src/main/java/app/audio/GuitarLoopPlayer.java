@@ -44,7 +44,7 @@ public class GuitarLoopPlayer extends MediaPlayer {
                     // Speed is read from the shared static when this fires. setPlaybackParams
                     // needs API 23, so older devices play at normal speed.
                     float speed = MainActivity.playbackSpeed;
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                         currentPlayer.setPlaybackParams(currentPlayer.getPlaybackParams().setSpeed(speed));
 
                     // 재생
@@ -74,7 +74,7 @@ public class GuitarLoopPlayer extends MediaPlayer {
 
             // Speed is set again because prepareNextPlayer creates each player without it.
             float speed = MainActivity.playbackSpeed;
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 nextPlayer.setPlaybackParams(nextPlayer.getPlaybackParams().setSpeed(speed));
 
             // 다음 재생 미디어 설정

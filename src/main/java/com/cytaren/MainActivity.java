@@ -8155,7 +8155,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
         // API 30 is Android 11, where scoped storage limits writing to the shared storage root, so
         // this branch writes into the app-specific external cache directory instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // With recordPermissionDenied set, or without the microphone grant, no recorder is built here,
             // and the code below works on whatever recorder already exists.
             if (recordPermissionDenied || ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
@@ -8331,7 +8331,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 
         // setSystemUiVisibility replaces the whole flag set, so on API 19+ this overrides the
         // hide-navigation-only value set at the top of onCreate.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View v = getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
@@ -8521,7 +8521,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                 // the folder must exist as a directory, and from API 30 that check is skipped.
                 if (recordPermissionDenied) {
                     checkRecordPermissions();
-                } else if (Build.VERSION.SDK_INT < 30) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     File projFile;
                     try {
                         // The path is the external storage root plus "/Guitar Riff HardCore".
@@ -8607,7 +8607,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
             public void onClick(final View v) {
                 // The tempo dialog is offered only on API 23 and up. Older versions get a toast
                 // instead.
-                if(android.os.Build.VERSION.SDK_INT < 23) {
+                if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
                     Toast.makeText(MainActivity.this,"Not suported:\nMinimum 6.0 Android", Toast.LENGTH_LONG).show();
                 }else {
                     SeekBar seekBar_playback;
@@ -10397,7 +10397,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			// This only opens the settings screen and returns without waiting, so without the
 			// grant the ringtone is left to a later choice.
 			requestWriteSettings();
-			if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(getApplicationContext())) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(getApplicationContext())) {
 				return true;
 			}
 			// When recordInterstitialAd.a() is true, recordInterstitialAd.f() runs and saveAsRingtone
@@ -10597,7 +10597,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	public final void requestWriteSettings() {
 		// From API 23, writing system settings needs a grant the user gives on a separate settings
 		// screen. Below API 23 this method does nothing.
-		if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(getApplicationContext())) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(getApplicationContext())) {
 			final Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS",
 					Uri.parse("package:".concat(this.getPackageName())));
 			// Request code 200 identifies the result when the user returns from that screen.
