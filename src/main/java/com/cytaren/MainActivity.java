@@ -8170,8 +8170,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     // The file is named after the seconds since the epoch. For example, 5250 ms
                     // gives 5 and "Guitar Riff5.wav". Two recordings started within the same
                     // second get the same path.
-                    Long message = System.currentTimeMillis() / 1000;
-                    recordPath = path + "/Guitar Riff" + message.toString() + ".wav";
+                    Long seconds = System.currentTimeMillis() / 1000;
+                    recordPath = path + "/Guitar Riff" + seconds.toString() + ".wav";
 
                     // MediaRecorder requires this order: the audio source before the output
                     // format, and the output format before the output file and the encoder. All of
@@ -8243,10 +8243,10 @@ public class MainActivity extends Activity implements View.OnTouchListener {
                     }
 
                     recordPath = Environment.getExternalStorageDirectory() + "/Guitar Riff HardCore";
-                    Long message = System.currentTimeMillis() / 1000;
+                    Long seconds = System.currentTimeMillis() / 1000;
                     // This uses the same seconds-based name as the other branch but without the
                     // space, for example "GuitarRiff5.wav" inside "Guitar Riff HardCore".
-                    recordPath = recordPath + "/GuitarRiff" + message.toString() + ".wav";
+                    recordPath = recordPath + "/GuitarRiff" + seconds.toString() + ".wav";
 
                     recorder = new MediaRecorder();
                     recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
